@@ -1,0 +1,26 @@
+package com.velvovan.dubbingking.di.module;
+
+/**
+ * Returns OneModule's DubbingView. Like the other factories here, it holds the module and asks it
+ * again on every get().
+ */
+public final class AudioProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.DubbingView> {
+  private final OneModule module;
+
+  public AudioProvidesFactory(OneModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.velvovan.dubbingking.contract.DubbingView get() {
+    return provideValue(module);
+  }
+
+  public static AudioProvidesFactory create(OneModule module) {
+    return new AudioProvidesFactory(module);
+  }
+
+  public static com.velvovan.dubbingking.contract.DubbingView provideValue(OneModule module) {
+    return c.c.d_2.c(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

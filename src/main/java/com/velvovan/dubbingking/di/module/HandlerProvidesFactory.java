@@ -1,0 +1,26 @@
+package com.velvovan.dubbingking.di.module;
+
+/**
+ * Factory for the VoiceView from VipModule.getComponent(). The static provideValue lets callers
+ * skip creating a factory instance.
+ */
+public final class HandlerProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.VoiceView> {
+  private final VipModule module;
+
+  public HandlerProvidesFactory(VipModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.velvovan.dubbingking.contract.VoiceView get() {
+    return provideValue(module);
+  }
+
+  public static HandlerProvidesFactory create(VipModule module) {
+    return new HandlerProvidesFactory(module);
+  }
+
+  public static com.velvovan.dubbingking.contract.VoiceView provideValue(VipModule module) {
+    return c.c.d_2.c(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package com.velvovan.dubbingking.di.module;
+
+/**
+ * Factory for the AnchorView that LocalMusicModule hands out. It keeps no cached value, so every
+ * get() asks the module again.
+ */
+public final class ServiceProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.AnchorView> {
+  private final LocalMusicModule module;
+
+  public ServiceProvidesFactory(LocalMusicModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.velvovan.dubbingking.contract.AnchorView get() {
+    return provideValue(module);
+  }
+
+  public static ServiceProvidesFactory create(LocalMusicModule module) {
+    return new ServiceProvidesFactory(module);
+  }
+
+  public static com.velvovan.dubbingking.contract.AnchorView provideValue(LocalMusicModule module) {
+    return c.c.d_2.c(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

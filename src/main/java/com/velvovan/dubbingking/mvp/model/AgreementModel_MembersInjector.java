@@ -1,0 +1,48 @@
+package com.velvovan.dubbingking.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AgreementModel_MembersInjector implements MembersInjector<AgreementModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AgreementModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AgreementModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AgreementModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  // Fields are injected in a fixed order, Gson before Application. Each provider is called once
+  // per injection.
+  @Override
+  public void injectMembers(AgreementModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  // Static so the factory can reuse it without an injector instance. It writes the package-private
+  // field directly, so that field cannot become private.
+  public static void injectMGson(AgreementModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AgreementModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

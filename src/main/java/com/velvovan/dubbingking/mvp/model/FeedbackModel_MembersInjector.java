@@ -1,0 +1,44 @@
+package com.velvovan.dubbingking.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on an existing FeedbackModel. The direct assignments need both
+ * fields to stay non-private and in this package.
+ */
+public final class FeedbackModel_MembersInjector implements MembersInjector<FeedbackModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public FeedbackModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<FeedbackModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new FeedbackModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(FeedbackModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(FeedbackModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,55 @@
+package com.velvovan.dubbingking.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PaySuccessModel_Factory implements Factory<PaySuccessModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PaySuccessModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Every call builds a new model and asks each provider again.
+   */
+  @Override
+  public PaySuccessModel get() {
+    // Fields are set only after the constructor returns, so the constructor must not read mGson or
+    // mApplication.
+    PaySuccessModel instance = new PaySuccessModel(repositoryManagerProvider.get());
+    PaySuccessModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    PaySuccessModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static PaySuccessModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PaySuccessModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model without field injection, so mGson and mApplication stay null.
+   */
+  public static PaySuccessModel newInstance(IRepositoryManager repositoryManager) {
+    return new PaySuccessModel(repositoryManager);
+  }
+}

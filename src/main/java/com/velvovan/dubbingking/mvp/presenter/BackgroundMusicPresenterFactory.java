@@ -1,0 +1,70 @@
+package com.velvovan.dubbingking.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.dubbingking.contract.MusicModel;
+import com.velvovan.dubbingking.contract.MusicView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Keeps one source per dependency and builds a fresh BackgroundMusicPresenter on every get().
+ * Nothing is cached, so two calls yield two separate presenters.
+ */
+public final class BackgroundMusicPresenterFactory implements b_2<BackgroundMusicPresenter> {
+  private final a_2<MusicModel> modelProvider;
+  private final a_2<MusicView> dataSourceProvider;
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final a_2<Application> applicationProvider;
+  private final a_2<ImageLoader> imageLoaderProvider;
+  private final a_2<AppManager> appManagerProvider;
+  public BackgroundMusicPresenterFactory(
+      a_2<MusicModel> modelProvider
+, a_2<MusicView> dataSourceProvider
+, a_2<RxErrorHandler> rxErrorHandlerProvider
+, a_2<Application> applicationProvider
+, a_2<ImageLoader> imageLoaderProvider
+, a_2<AppManager> appManagerProvider
+) {
+    this.modelProvider = modelProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public BackgroundMusicPresenter get() {
+    // Model and view are passed to the constructor in this order. The four fields set below are
+    // still unset while the constructor runs, so it must not use them.
+    BackgroundMusicPresenter presenter = new BackgroundMusicPresenter(modelProvider.get(), dataSourceProvider.get());
+    // Each source is asked once per presenter, in this order. If one throws, no presenter is
+    // returned.
+    BackgroundMusicPresenterMembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    BackgroundMusicPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+    BackgroundMusicPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    BackgroundMusicPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
+    return presenter;
+  }
+
+  /**
+   * Static counterpart of the constructor, taking the same six sources in the same order.
+   */
+  public static BackgroundMusicPresenterFactory create(
+      a_2<MusicModel> modelProvider
+      , a_2<MusicView> dataSourceProvider
+      , a_2<RxErrorHandler> rxErrorHandlerProvider
+      , a_2<Application> applicationProvider
+      , a_2<ImageLoader> imageLoaderProvider
+      , a_2<AppManager> appManagerProvider
+  ) {
+    return new BackgroundMusicPresenterFactory(modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

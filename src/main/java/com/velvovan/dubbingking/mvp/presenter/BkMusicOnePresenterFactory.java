@@ -1,0 +1,70 @@
+package com.velvovan.dubbingking.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.dubbingking.contract.BgMusicModel;
+import com.velvovan.dubbingking.contract.BgMusicView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a new BkMusicOnePresenter on every get(). Its dependencies come from BgMusicModel and
+ * BgMusicView sources plus four shared ones.
+ */
+public final class BkMusicOnePresenterFactory implements b_2<BkMusicOnePresenter> {
+  private final a_2<BgMusicModel> modelProvider;
+  private final a_2<BgMusicView> dataSourceProvider;
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final a_2<Application> applicationProvider;
+  private final a_2<ImageLoader> imageLoaderProvider;
+  private final a_2<AppManager> appManagerProvider;
+  public BkMusicOnePresenterFactory(
+      a_2<BgMusicModel> modelProvider
+, a_2<BgMusicView> dataSourceProvider
+, a_2<RxErrorHandler> rxErrorHandlerProvider
+, a_2<Application> applicationProvider
+, a_2<ImageLoader> imageLoaderProvider
+, a_2<AppManager> appManagerProvider
+) {
+    this.modelProvider = modelProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public BkMusicOnePresenter get() {
+    // The constructor receives model and view only. Error handler, application, image loader and
+    // app manager are assigned after it returns, so they are unset inside it.
+    BkMusicOnePresenter presenter = new BkMusicOnePresenter(modelProvider.get(), dataSourceProvider.get());
+    // One call to each source per presenter, in this fixed order. If any source throws, the
+    // half-built presenter is dropped.
+    BkMusicOnePresenterMembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    BkMusicOnePresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+    BkMusicOnePresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    BkMusicOnePresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
+    return presenter;
+  }
+
+  /**
+   * Equivalent to the constructor, taking the six sources in the same order.
+   */
+  public static BkMusicOnePresenterFactory create(
+      a_2<BgMusicModel> modelProvider
+      , a_2<BgMusicView> dataSourceProvider
+      , a_2<RxErrorHandler> rxErrorHandlerProvider
+      , a_2<Application> applicationProvider
+      , a_2<ImageLoader> imageLoaderProvider
+      , a_2<AppManager> appManagerProvider
+  ) {
+    return new BkMusicOnePresenterFactory(modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

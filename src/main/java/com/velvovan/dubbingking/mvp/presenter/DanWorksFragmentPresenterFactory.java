@@ -1,0 +1,57 @@
+package com.velvovan.dubbingking.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.dubbingking.contract.LongSpeechListModel;
+import com.velvovan.dubbingking.contract.LongSpeechListView;
+
+import d.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new DanWorksFragmentPresenter on each get() call and never caches one. Two calls give
+ * two presenters and call every provider twice.
+ */
+public final class DanWorksFragmentPresenterFactory implements b_2<DanWorksFragmentPresenter> {
+    private final a_2<LongSpeechListModel> modelProvider;
+    private final a_2<LongSpeechListView> apiProvider;
+    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<ImageLoader> imageLoaderProvider;
+    private final a_2<AppManager> appManagerProvider;
+
+    public DanWorksFragmentPresenterFactory(a_2<LongSpeechListModel> modelProvider, a_2<LongSpeechListView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.apiProvider = apiProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public DanWorksFragmentPresenter get() {
+        // The model and view are the only values passed into the constructor, so they are the only
+        // ones it can use.
+        DanWorksFragmentPresenter instance = new DanWorksFragmentPresenter(this.modelProvider.get(), this.apiProvider.get());
+        // The other four fields are set only after the constructor returns, so code in the
+        // constructor cannot rely on them.
+        DanWorksFragmentPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
+        DanWorksFragmentPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
+        DanWorksFragmentPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        DanWorksFragmentPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Same as the constructor, with the arguments in the same order.
+     */
+    public static DanWorksFragmentPresenterFactory create(a_2<LongSpeechListModel> modelProvider, a_2<LongSpeechListView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+        return new DanWorksFragmentPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.velvovan.dubbingking.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that fill the presenter's package-visible fields after construction. They must
+ * stay in the presenter's package, and they assign without any null check.
+ */
+public final class LongVoicePresenterMembersInjector implements b_2<LongVoicePresenter> {
+    public static void injectErrorHandler(LongVoicePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectAppManager(LongVoicePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(LongVoicePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectApplication(LongVoicePresenter instance, Application application) {
+        instance.application = application;
+    }
+}

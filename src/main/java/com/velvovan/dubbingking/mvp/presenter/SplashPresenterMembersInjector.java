@@ -1,0 +1,36 @@
+package com.velvovan.dubbingking.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four injected fields after the presenter is constructed. Calling a method again
+ * replaces the earlier value, and a null argument leaves the field null.
+ */
+public final class SplashPresenterMembersInjector implements b_2<SplashPresenter> {
+  public static void injectErrorHandler(SplashPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(SplashPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(SplashPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(SplashPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}
