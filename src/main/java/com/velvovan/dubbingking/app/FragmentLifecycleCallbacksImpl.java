@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 /**
  * 记录所有 Fragment 的生命周期回调
@@ -20,12 +20,12 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
      */
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-        a_2.b(f.toString() + " - onFragmentActivityCreated");
+        Timber.i(f.toString() + " - onFragmentActivityCreated");
     }
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        a_2.b(f.toString() + " - onFragmentAttached");
+        Timber.i(f.toString() + " - onFragmentAttached");
     }
 
     @Override
@@ -33,7 +33,7 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
         // Retaining every fragment means a configuration change neither destroys nor recreates it.
         // onFragmentCreated and onFragmentDestroyed are then skipped, while attach, detach and
         // view callbacks still fire.
-        a_2.b(f.toString() + " - onFragmentCreated");
+        Timber.i(f.toString() + " - onFragmentCreated");
         // Activity 重建时保留 Fragment 实例
         f.setRetainInstance(true);
     }
@@ -44,46 +44,46 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
      */
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        a_2.b(f.toString() + " - onFragmentDestroyed");
+        Timber.i(f.toString() + " - onFragmentDestroyed");
     }
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        a_2.b(f.toString() + " - onFragmentDetached");
+        Timber.i(f.toString() + " - onFragmentDetached");
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        a_2.b(f.toString() + " - onFragmentPaused");
+        Timber.i(f.toString() + " - onFragmentPaused");
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        a_2.b(f.toString() + " - onFragmentResumed");
+        Timber.i(f.toString() + " - onFragmentResumed");
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        a_2.b(f.toString() + " - onFragmentSaveInstanceState");
+        Timber.i(f.toString() + " - onFragmentSaveInstanceState");
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        a_2.b(f.toString() + " - onFragmentStarted");
+        Timber.i(f.toString() + " - onFragmentStarted");
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        a_2.b(f.toString() + " - onFragmentStopped");
+        Timber.i(f.toString() + " - onFragmentStopped");
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-        a_2.b(f.toString() + " - onFragmentViewCreated");
+        Timber.i(f.toString() + " - onFragmentViewCreated");
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        a_2.b(f.toString() + " - onFragmentViewDestroyed");
+        Timber.i(f.toString() + " - onFragmentViewDestroyed");
     }
 }

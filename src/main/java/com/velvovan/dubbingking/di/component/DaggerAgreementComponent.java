@@ -19,35 +19,35 @@ import com.velvovan.dubbingking.mvp.presenter.AgreementPresenter;
 import com.velvovan.dubbingking.mvp.presenter.AgreementPresenter_Factory;
 import com.velvovan.dubbingking.mvp.ui.activity.AgreementActivity;
 
-import inject.api.InstanceProvider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import support.internal.CachingProvider;
-import support.internal.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the presenter graph for AgreementActivity on top of an AppComponent. Each build() call
  * yields a separate instance with its own set of providers.
  */
 public final class DaggerAgreementComponent implements AgreementComponent {
-  private InstanceProvider<AgreementModel> agreementModel;
+  private Provider<AgreementModel> agreementModel;
 
-  private InstanceProvider<ReportModel> viewProvider;
+  private Provider<ReportModel> viewProvider;
 
-  private InstanceProvider<ReportView> serviceProvider;
+  private Provider<ReportView> serviceProvider;
 
-  private InstanceProvider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private InstanceProvider<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private InstanceProvider<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private InstanceProvider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private InstanceProvider<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private InstanceProvider<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private InstanceProvider<AgreementPresenter> presenterProvider;
+  private Provider<AgreementPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which has already checked that both
@@ -72,16 +72,16 @@ public final class DaggerAgreementComponent implements AgreementComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model, both module bindings and the presenter are wrapped in CachingProvider. The
     // AppComponent-backed providers are not, and query AppComponent on every get().
-    this.agreementModel = CachingProvider.of(AgreementModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.agreementModel = DoubleCheck.provider(AgreementModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     // Takes the model provider, so it must follow the model assignment.
-    this.viewProvider = CachingProvider.of(AgreementModule_ProviderFactory.create(agreementModuleParam, this.agreementModel));
-    this.serviceProvider = CachingProvider.of(AgreementModule_ProvideServiceFactory.create(agreementModuleParam));
+    this.viewProvider = DoubleCheck.provider(AgreementModule_ProviderFactory.create(agreementModuleParam, this.agreementModel));
+    this.serviceProvider = DoubleCheck.provider(AgreementModule_ProvideServiceFactory.create(agreementModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        CachingProvider.of(AgreementPresenter_Factory.create(this.viewProvider, this.serviceProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        DoubleCheck.provider(AgreementPresenter_Factory.create(this.viewProvider, this.serviceProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
   }
 
   @Override
@@ -110,12 +110,12 @@ public final class DaggerAgreementComponent implements AgreementComponent {
      * Rejects null at once. Calling it again replaces the earlier module.
      */
     public Builder agreementModule(AgreementModule agreementModule) {
-      this.agreementModule = Checks.requireNonNull(agreementModule);
+      this.agreementModule = Preconditions.checkNotNull(agreementModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Checks.requireNonNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -123,8 +123,8 @@ public final class DaggerAgreementComponent implements AgreementComponent {
      * Both inputs are mandatory; this fails if either setter was never called.
      */
     public AgreementComponent build() {
-      Checks.requireSet(agreementModule, AgreementModule.class);
-      Checks.requireSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(agreementModule, AgreementModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAgreementComponent(agreementModule, appComponent);
     }
   }
@@ -133,7 +133,7 @@ public final class DaggerAgreementComponent implements AgreementComponent {
    * Keeps nothing itself and reads through to AppComponent on each get(). A null result throws
    * with the message below instead of reaching the presenter.
    */
-  private static class AppManagerProvider implements InstanceProvider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -142,11 +142,11 @@ public final class DaggerAgreementComponent implements AgreementComponent {
 
     @Override
     public AppManager get() {
-      return Checks.requireNonNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements InstanceProvider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -155,11 +155,11 @@ public final class DaggerAgreementComponent implements AgreementComponent {
 
     @Override
     public ImageLoader get() {
-      return Checks.requireNonNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements InstanceProvider<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -168,11 +168,11 @@ public final class DaggerAgreementComponent implements AgreementComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -181,11 +181,11 @@ public final class DaggerAgreementComponent implements AgreementComponent {
 
     @Override
     public Application get() {
-      return Checks.requireNonNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -194,11 +194,11 @@ public final class DaggerAgreementComponent implements AgreementComponent {
 
     @Override
     public Gson get() {
-      return Checks.requireNonNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements InstanceProvider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -207,7 +207,7 @@ public final class DaggerAgreementComponent implements AgreementComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Checks.requireNonNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,35 +19,35 @@ import com.velvovan.dubbingking.mvp.presenter.AnchorDetailsPresenter;
 import com.velvovan.dubbingking.mvp.presenter.AnchorDetailsPresenter_Factory;
 import com.velvovan.dubbingking.mvp.ui.activity.AnchorDetailsActivity;
 
-import inject.api.InstanceProvider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import support.internal.CachingProvider;
-import support.internal.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the presenter graph for AnchorDetailsActivity on top of an AppComponent. Each build() call
  * yields a separate instance with its own providers.
  */
 public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivityComponent {
-  private InstanceProvider<AnchorDetailsModel> anchorDetailsModel;
+  private Provider<AnchorDetailsModel> anchorDetailsModel;
 
-  private InstanceProvider<RealPersonModel2> viewProvider;
+  private Provider<RealPersonModel2> viewProvider;
 
-  private InstanceProvider<RealPersonView> serviceProvider;
+  private Provider<RealPersonView> serviceProvider;
 
-  private InstanceProvider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private InstanceProvider<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private InstanceProvider<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private InstanceProvider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private InstanceProvider<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private InstanceProvider<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private InstanceProvider<AnchorDetailsPresenter> presenterProvider;
+  private Provider<AnchorDetailsPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which has already checked that both
@@ -74,18 +74,18 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
     // The model, both module bindings and the presenter go through CachingProvider. The
     // AppComponent-backed providers do not, and call AppComponent on every get().
     this.anchorDetailsModel =
-        CachingProvider.of(AnchorDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(AnchorDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on anchorDetailsModel, so it has to come after that assignment.
     this.viewProvider =
-        CachingProvider.of(AnchorDetailsModule_BindingFactory.create(anchorDetailsModuleParam, anchorDetailsModel));
+        DoubleCheck.provider(AnchorDetailsModule_BindingFactory.create(anchorDetailsModuleParam, anchorDetailsModel));
     this.serviceProvider =
-        CachingProvider.of(AnchorDetailsModule_ProvidesFactory.create(anchorDetailsModuleParam));
+        DoubleCheck.provider(AnchorDetailsModule_ProvidesFactory.create(anchorDetailsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        CachingProvider.of(AnchorDetailsPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(AnchorDetailsPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -114,12 +114,12 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
      * Null is rejected immediately. A second call overwrites the first module.
      */
     public Builder anchorDetailsModule(AnchorDetailsModule anchorDetailsModule) {
-      this.anchorDetailsModule = Checks.requireNonNull(anchorDetailsModule);
+      this.anchorDetailsModule = Preconditions.checkNotNull(anchorDetailsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Checks.requireNonNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -127,8 +127,8 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
      * Fails unless both setters were called; neither input has a default.
      */
     public AnchorDetailsActivityComponent build() {
-      Checks.requireSet(anchorDetailsModule, AnchorDetailsModule.class);
-      Checks.requireSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(anchorDetailsModule, AnchorDetailsModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAnchorDetailsComponent(anchorDetailsModule, appComponent);
     }
   }
@@ -137,7 +137,7 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
    * Holds no instance and calls AppComponent on every get(). A null from AppComponent throws with
    * the message below rather than flowing into the presenter.
    */
-  private static class AppManagerProvider implements InstanceProvider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -146,11 +146,11 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
 
     @Override
     public AppManager get() {
-      return Checks.requireNonNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements InstanceProvider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -159,11 +159,11 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
 
     @Override
     public ImageLoader get() {
-      return Checks.requireNonNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements InstanceProvider<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -172,11 +172,11 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -185,11 +185,11 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
 
     @Override
     public Application get() {
-      return Checks.requireNonNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -198,11 +198,11 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
 
     @Override
     public Gson get() {
-      return Checks.requireNonNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements InstanceProvider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -211,7 +211,7 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
 
     @Override
     public IRepositoryManager get() {
-      return Checks.requireNonNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,35 +19,35 @@ import com.velvovan.dubbingking.mvp.presenter.BackgroundMusicPresenter;
 import com.velvovan.dubbingking.mvp.presenter.BackgroundMusicPresenter_Factory;
 import com.velvovan.dubbingking.mvp.ui.activity.BackgroundMusicActivity;
 
-import inject.api.InstanceProvider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import support.internal.CachingProvider;
-import support.internal.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the presenter graph for BackgroundMusicActivity on top of an AppComponent. Each build()
  * call yields a separate instance with its own providers.
  */
 public final class DaggerBackgroundMusicComponent implements BackgroundMusicActivityComponent {
-  private InstanceProvider<BackgroundMusicModel> backgroundMusicModel;
+  private Provider<BackgroundMusicModel> backgroundMusicModel;
 
-  private InstanceProvider<MusicModel> viewProvider;
+  private Provider<MusicModel> viewProvider;
 
-  private InstanceProvider<MusicView> serviceProvider;
+  private Provider<MusicView> serviceProvider;
 
-  private InstanceProvider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private InstanceProvider<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private InstanceProvider<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private InstanceProvider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private InstanceProvider<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private InstanceProvider<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private InstanceProvider<BackgroundMusicPresenter> presenterProvider;
+  private Provider<BackgroundMusicPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which has already checked that both
@@ -74,18 +74,18 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
     // The model, both module bindings and the presenter are wrapped in CachingProvider. The
     // AppComponent-backed providers are not, and call AppComponent on every get().
     this.backgroundMusicModel =
-        CachingProvider.of(BackgroundMusicModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(BackgroundMusicModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Needs backgroundMusicModel, so it must come after that assignment.
     this.viewProvider =
-        CachingProvider.of(BackgroundMusicModule_BindingFactory.create(backgroundMusicModuleParam, backgroundMusicModel));
+        DoubleCheck.provider(BackgroundMusicModule_BindingFactory.create(backgroundMusicModuleParam, backgroundMusicModel));
     this.serviceProvider =
-        CachingProvider.of(BackgroundMusicModule_ProvidesFactory.create(backgroundMusicModuleParam));
+        DoubleCheck.provider(BackgroundMusicModule_ProvidesFactory.create(backgroundMusicModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        CachingProvider.of(BackgroundMusicPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(BackgroundMusicPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
      * Null is refused at once. A repeated call replaces the earlier module.
      */
     public Builder backgroundMusicModule(BackgroundMusicModule backgroundMusicModule) {
-      this.backgroundMusicModule = Checks.requireNonNull(backgroundMusicModule);
+      this.backgroundMusicModule = Preconditions.checkNotNull(backgroundMusicModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Checks.requireNonNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -126,8 +126,8 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
      * Both inputs are required; this fails if either setter was never called.
      */
     public BackgroundMusicActivityComponent build() {
-      Checks.requireSet(backgroundMusicModule, BackgroundMusicModule.class);
-      Checks.requireSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(backgroundMusicModule, BackgroundMusicModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerBackgroundMusicComponent(backgroundMusicModule, appComponent);
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
    * Caches nothing and queries AppComponent on each get(). If AppComponent returns null, this
    * throws with the message below rather than passing null on to the presenter.
    */
-  private static class AppManagerProvider implements InstanceProvider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -145,11 +145,11 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
 
     @Override
     public AppManager get() {
-      return Checks.requireNonNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements InstanceProvider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -158,11 +158,11 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
 
     @Override
     public ImageLoader get() {
-      return Checks.requireNonNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements InstanceProvider<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -171,11 +171,11 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -184,11 +184,11 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
 
     @Override
     public Application get() {
-      return Checks.requireNonNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -197,11 +197,11 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
 
     @Override
     public Gson get() {
-      return Checks.requireNonNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements InstanceProvider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -210,7 +210,7 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
 
     @Override
     public IRepositoryManager get() {
-      return Checks.requireNonNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

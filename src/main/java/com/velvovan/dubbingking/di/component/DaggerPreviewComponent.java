@@ -19,35 +19,35 @@ import com.velvovan.dubbingking.mvp.presenter.PreviewPresenter;
 import com.velvovan.dubbingking.mvp.presenter.PreviewPresenter_Factory;
 import com.velvovan.dubbingking.mvp.ui.activity.PreviewActivity;
 
-import inject.api.InstanceProvider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import support.internal.CachingProvider;
-import support.internal.Checks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the presenter graph for PreviewActivity on top of an AppComponent. Each build() call
  * yields a separate instance with its own providers.
  */
 public final class DaggerPreviewComponent implements PreviewComponent {
-  private InstanceProvider<PreviewModel> previewModel;
+  private Provider<PreviewModel> previewModel;
 
-  private InstanceProvider<RegisterModel> viewProvider;
+  private Provider<RegisterModel> viewProvider;
 
-  private InstanceProvider<RegisterView> serviceProvider;
+  private Provider<RegisterView> serviceProvider;
 
-  private InstanceProvider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private InstanceProvider<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private InstanceProvider<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private InstanceProvider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private InstanceProvider<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private InstanceProvider<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private InstanceProvider<PreviewPresenter> presenterProvider;
+  private Provider<PreviewPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which has already verified both
@@ -73,18 +73,18 @@ public final class DaggerPreviewComponent implements PreviewComponent {
     // The model, both module bindings and the presenter are wrapped in CachingProvider. The
     // AppComponent-backed providers stay unwrapped and query AppComponent on each get().
     this.previewModel =
-        CachingProvider.of(PreviewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(PreviewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses previewModel, so it must follow that line.
     this.viewProvider =
-        CachingProvider.of(PreviewModule_BindingFactory.create(previewModuleParam, previewModel));
+        DoubleCheck.provider(PreviewModule_BindingFactory.create(previewModuleParam, previewModel));
     this.serviceProvider =
-        CachingProvider.of(PreviewModule_ProvidesFactory.create(previewModuleParam));
+        DoubleCheck.provider(PreviewModule_ProvidesFactory.create(previewModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        CachingProvider.of(PreviewPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(PreviewPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class DaggerPreviewComponent implements PreviewComponent {
      * Null fails at once. Calling again replaces the stored module.
      */
     public Builder previewModule(PreviewModule previewModule) {
-      this.previewModule = Checks.requireNonNull(previewModule);
+      this.previewModule = Preconditions.checkNotNull(previewModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Checks.requireNonNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -126,8 +126,8 @@ public final class DaggerPreviewComponent implements PreviewComponent {
      * Throws if either setter was skipped; both inputs are required.
      */
     public PreviewComponent build() {
-      Checks.requireSet(previewModule, PreviewModule.class);
-      Checks.requireSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(previewModule, PreviewModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPreviewComponent(previewModule, appComponent);
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerPreviewComponent implements PreviewComponent {
    * Stores only the AppComponent and asks it anew on every get(). A null answer throws with the
    * message below instead of being handed to the presenter.
    */
-  private static class AppManagerProvider implements InstanceProvider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -145,11 +145,11 @@ public final class DaggerPreviewComponent implements PreviewComponent {
 
     @Override
     public AppManager get() {
-      return Checks.requireNonNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements InstanceProvider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -158,11 +158,11 @@ public final class DaggerPreviewComponent implements PreviewComponent {
 
     @Override
     public ImageLoader get() {
-      return Checks.requireNonNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements InstanceProvider<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -171,11 +171,11 @@ public final class DaggerPreviewComponent implements PreviewComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Checks.requireNonNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements InstanceProvider<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -184,11 +184,11 @@ public final class DaggerPreviewComponent implements PreviewComponent {
 
     @Override
     public Application get() {
-      return Checks.requireNonNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements InstanceProvider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -197,11 +197,11 @@ public final class DaggerPreviewComponent implements PreviewComponent {
 
     @Override
     public Gson get() {
-      return Checks.requireNonNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements InstanceProvider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -210,7 +210,7 @@ public final class DaggerPreviewComponent implements PreviewComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Checks.requireNonNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,7 +4,7 @@ package com.velvovan.dubbingking.di.module;
  * Returns OneModule's DubbingView. Like the other factories here, it holds the module and asks it
  * again on every get().
  */
-public final class AudioProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.DubbingView> {
+public final class AudioProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.DubbingView> {
   private final OneModule module;
 
   public AudioProvidesFactory(OneModule module) {
@@ -21,6 +21,6 @@ public final class AudioProvidesFactory implements c.c.b_2<com.velvovan.dubbingk
   }
 
   public static com.velvovan.dubbingking.contract.DubbingView provideValue(OneModule module) {
-    return c.c.d_2.c(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

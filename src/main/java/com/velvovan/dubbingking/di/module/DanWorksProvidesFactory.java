@@ -6,13 +6,13 @@ import com.velvovan.dubbingking.mvp.model.DanWorksFragmentModel;
  * Produces the LongSpeechListModel by handing a DanWorksFragmentModel from modelProvider to
  * provideDanWorksModel, which returns that same object unchanged.
  */
-public final class DanWorksProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.LongSpeechListModel> {
+public final class DanWorksProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.LongSpeechListModel> {
   private final DanWorksFragmentModule module;
 
-  private final d.a.a_2<DanWorksFragmentModel> modelProvider;
+  private final javax.inject.Provider<DanWorksFragmentModel> modelProvider;
 
   public DanWorksProvidesFactory(DanWorksFragmentModule module,
-      d.a.a_2<DanWorksFragmentModel> modelProvider) {
+      javax.inject.Provider<DanWorksFragmentModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,12 +24,12 @@ public final class DanWorksProvidesFactory implements c.c.b_2<com.velvovan.dubbi
   }
 
   public static DanWorksProvidesFactory create(DanWorksFragmentModule module,
-      d.a.a_2<DanWorksFragmentModel> modelProvider) {
+      javax.inject.Provider<DanWorksFragmentModel> modelProvider) {
     return new DanWorksProvidesFactory(module, modelProvider);
   }
 
   public static com.velvovan.dubbingking.contract.LongSpeechListModel provideValue(
       DanWorksFragmentModule instance, DanWorksFragmentModel model) {
-    return c.c.d_2.c(instance.provideDanWorksModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideDanWorksModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

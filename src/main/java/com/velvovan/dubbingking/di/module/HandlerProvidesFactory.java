@@ -4,7 +4,7 @@ package com.velvovan.dubbingking.di.module;
  * Factory for the VoiceView from VipModule.getComponent(). The static provideValue lets callers
  * skip creating a factory instance.
  */
-public final class HandlerProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.VoiceView> {
+public final class HandlerProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.VoiceView> {
   private final VipModule module;
 
   public HandlerProvidesFactory(VipModule module) {
@@ -21,6 +21,6 @@ public final class HandlerProvidesFactory implements c.c.b_2<com.velvovan.dubbin
   }
 
   public static com.velvovan.dubbingking.contract.VoiceView provideValue(VipModule module) {
-    return c.c.d_2.c(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,12 @@ import com.velvovan.dubbingking.mvp.model.OneModel;
 /**
  * Builds TtsModel2 by passing a OneModel from the injected provider through OneModule.bindModel.
  */
-public final class OneProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.TtsModel2> {
+public final class OneProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.TtsModel2> {
   private final OneModule module;
 
-  private final d.a.a_2<OneModel> modelProvider;
+  private final javax.inject.Provider<OneModel> modelProvider;
 
-  public OneProvidesFactory(OneModule module, d.a.a_2<OneModel> modelProvider) {
+  public OneProvidesFactory(OneModule module, javax.inject.Provider<OneModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -23,12 +23,12 @@ public final class OneProvidesFactory implements c.c.b_2<com.velvovan.dubbingkin
   }
 
   public static OneProvidesFactory create(OneModule module,
-      d.a.a_2<OneModel> modelProvider) {
+      javax.inject.Provider<OneModel> modelProvider) {
     return new OneProvidesFactory(module, modelProvider);
   }
 
   public static com.velvovan.dubbingking.contract.TtsModel2 provideValue(OneModule instance,
       OneModel model) {
-    return c.c.d_2.c(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ package com.velvovan.dubbingking.di.module;
  * Factory for the AnchorView that LocalMusicModule hands out. It keeps no cached value, so every
  * get() asks the module again.
  */
-public final class ServiceProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.AnchorView> {
+public final class ServiceProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.AnchorView> {
   private final LocalMusicModule module;
 
   public ServiceProvidesFactory(LocalMusicModule module) {
@@ -21,6 +21,6 @@ public final class ServiceProvidesFactory implements c.c.b_2<com.velvovan.dubbin
   }
 
   public static com.velvovan.dubbingking.contract.AnchorView provideValue(LocalMusicModule module) {
-    return c.c.d_2.c(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,13 +6,13 @@ import com.velvovan.dubbingking.mvp.model.SignInModel;
  * Yields the RegisterAccountModel by routing a SignInModel from modelProvider through
  * provideSignInModel, which returns the same object.
  */
-public final class SignInProvidesFactory implements c.c.b_2<com.velvovan.dubbingking.contract.RegisterAccountModel> {
+public final class SignInProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.RegisterAccountModel> {
   private final SignInActivityModule module;
 
-  private final d.a.a_2<SignInModel> modelProvider;
+  private final javax.inject.Provider<SignInModel> modelProvider;
 
   public SignInProvidesFactory(SignInActivityModule module,
-      d.a.a_2<SignInModel> modelProvider) {
+      javax.inject.Provider<SignInModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -25,12 +25,12 @@ public final class SignInProvidesFactory implements c.c.b_2<com.velvovan.dubbing
   }
 
   public static SignInProvidesFactory create(SignInActivityModule module,
-      d.a.a_2<SignInModel> modelProvider) {
+      javax.inject.Provider<SignInModel> modelProvider) {
     return new SignInProvidesFactory(module, modelProvider);
   }
 
   public static com.velvovan.dubbingking.contract.RegisterAccountModel provideValue(
       SignInActivityModule instance, SignInModel model) {
-    return c.c.d_2.c(instance.provideSignInModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideSignInModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

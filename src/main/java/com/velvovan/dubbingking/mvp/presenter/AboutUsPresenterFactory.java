@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.HistoryModel;
 import com.velvovan.dubbingking.contract.HistoryView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new AboutUsPresenter on each get(), querying every provider once per call. The
  * constructor only stores the providers.
  */
-public final class AboutUsPresenterFactory implements b_2<AboutUsPresenter> {
-  private final a_2<HistoryModel> modelProvider;
+public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter> {
+  private final Provider<HistoryModel> modelProvider;
 
-  private final a_2<HistoryView> dataSourceProvider;
+  private final Provider<HistoryView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public AboutUsPresenterFactory(a_2<HistoryModel> modelProvider,
-      a_2<HistoryView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public AboutUsPresenterFactory(Provider<HistoryModel> modelProvider,
+      Provider<HistoryView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class AboutUsPresenterFactory implements b_2<AboutUsPresenter> {
   /**
    * Static counterpart of the constructor, with the same parameter order.
    */
-  public static AboutUsPresenterFactory create(a_2<HistoryModel> modelProvider,
-      a_2<HistoryView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static AboutUsPresenterFactory create(Provider<HistoryModel> modelProvider,
+      Provider<HistoryView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AboutUsPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.MusicModel;
 import com.velvovan.dubbingking.contract.MusicView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Keeps one source per dependency and builds a fresh BackgroundMusicPresenter on every get().
  * Nothing is cached, so two calls yield two separate presenters.
  */
-public final class BackgroundMusicPresenterFactory implements b_2<BackgroundMusicPresenter> {
-  private final a_2<MusicModel> modelProvider;
-  private final a_2<MusicView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class BackgroundMusicPresenterFactory implements Factory<BackgroundMusicPresenter> {
+  private final Provider<MusicModel> modelProvider;
+  private final Provider<MusicView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   public BackgroundMusicPresenterFactory(
-      a_2<MusicModel> modelProvider
-, a_2<MusicView> dataSourceProvider
-, a_2<RxErrorHandler> rxErrorHandlerProvider
-, a_2<Application> applicationProvider
-, a_2<ImageLoader> imageLoaderProvider
-, a_2<AppManager> appManagerProvider
+      Provider<MusicModel> modelProvider
+, Provider<MusicView> dataSourceProvider
+, Provider<RxErrorHandler> rxErrorHandlerProvider
+, Provider<Application> applicationProvider
+, Provider<ImageLoader> imageLoaderProvider
+, Provider<AppManager> appManagerProvider
 ) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class BackgroundMusicPresenterFactory implements b_2<BackgroundMusi
    * Static counterpart of the constructor, taking the same six sources in the same order.
    */
   public static BackgroundMusicPresenterFactory create(
-      a_2<MusicModel> modelProvider
-      , a_2<MusicView> dataSourceProvider
-      , a_2<RxErrorHandler> rxErrorHandlerProvider
-      , a_2<Application> applicationProvider
-      , a_2<ImageLoader> imageLoaderProvider
-      , a_2<AppManager> appManagerProvider
+      Provider<MusicModel> modelProvider
+      , Provider<MusicView> dataSourceProvider
+      , Provider<RxErrorHandler> rxErrorHandlerProvider
+      , Provider<Application> applicationProvider
+      , Provider<ImageLoader> imageLoaderProvider
+      , Provider<AppManager> appManagerProvider
   ) {
     return new BackgroundMusicPresenterFactory(modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

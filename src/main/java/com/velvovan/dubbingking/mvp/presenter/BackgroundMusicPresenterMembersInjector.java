@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter replaces one presenter field with the argument, null included. The factory calls
  * them only after the constructor has finished.
  */
-public final class BackgroundMusicPresenterMembersInjector implements b_2<BackgroundMusicPresenter> {
+public final class BackgroundMusicPresenterMembersInjector {
   public static void injectRxErrorHandler(BackgroundMusicPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.BgMusicModel;
 import com.velvovan.dubbingking.contract.BgMusicView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new BkMusicOnePresenter on every get(). Its dependencies come from BgMusicModel and
  * BgMusicView sources plus four shared ones.
  */
-public final class BkMusicOnePresenterFactory implements b_2<BkMusicOnePresenter> {
-  private final a_2<BgMusicModel> modelProvider;
-  private final a_2<BgMusicView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class BkMusicOnePresenterFactory implements Factory<BkMusicOnePresenter> {
+  private final Provider<BgMusicModel> modelProvider;
+  private final Provider<BgMusicView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   public BkMusicOnePresenterFactory(
-      a_2<BgMusicModel> modelProvider
-, a_2<BgMusicView> dataSourceProvider
-, a_2<RxErrorHandler> rxErrorHandlerProvider
-, a_2<Application> applicationProvider
-, a_2<ImageLoader> imageLoaderProvider
-, a_2<AppManager> appManagerProvider
+      Provider<BgMusicModel> modelProvider
+, Provider<BgMusicView> dataSourceProvider
+, Provider<RxErrorHandler> rxErrorHandlerProvider
+, Provider<Application> applicationProvider
+, Provider<ImageLoader> imageLoaderProvider
+, Provider<AppManager> appManagerProvider
 ) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class BkMusicOnePresenterFactory implements b_2<BkMusicOnePresenter
    * Equivalent to the constructor, taking the six sources in the same order.
    */
   public static BkMusicOnePresenterFactory create(
-      a_2<BgMusicModel> modelProvider
-      , a_2<BgMusicView> dataSourceProvider
-      , a_2<RxErrorHandler> rxErrorHandlerProvider
-      , a_2<Application> applicationProvider
-      , a_2<ImageLoader> imageLoaderProvider
-      , a_2<AppManager> appManagerProvider
+      Provider<BgMusicModel> modelProvider
+      , Provider<BgMusicView> dataSourceProvider
+      , Provider<RxErrorHandler> rxErrorHandlerProvider
+      , Provider<Application> applicationProvider
+      , Provider<ImageLoader> imageLoaderProvider
+      , Provider<AppManager> appManagerProvider
   ) {
     return new BkMusicOnePresenterFactory(modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

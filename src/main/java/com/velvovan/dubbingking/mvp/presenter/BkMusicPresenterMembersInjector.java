@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write BkMusicPresenter's dependency fields directly. This requires those
  * fields to be accessible from this class.
  */
-public final class BkMusicPresenterMembersInjector implements MembersInjector<BkMusicPresenter> {
+public final class BkMusicPresenterMembersInjector {
   /**
    * Stores the argument as given, null included, and overwrites any earlier value.
    */

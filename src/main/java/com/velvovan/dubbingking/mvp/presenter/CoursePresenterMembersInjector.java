@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes CoursePresenter's dependency fields directly, so those fields must be accessible from
  * this package.
  */
-public final class CoursePresenterMembersInjector implements MembersInjector<CoursePresenter> {
+public final class CoursePresenterMembersInjector {
   /**
    * No null check. A later call overwrites the stored value.
    */

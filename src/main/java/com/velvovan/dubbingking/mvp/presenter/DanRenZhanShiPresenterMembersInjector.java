@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on a presenter that already exists. Each method stores its argument
  * exactly as given, null included, and does no checks.
  */
-public final class DanRenZhanShiPresenterMembersInjector implements b_2<DanRenZhanShiPresenter> {
+public final class DanRenZhanShiPresenterMembersInjector {
     /**
      * Direct field access only compiles while the field stays visible from this package.
      */

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.LongSpeechListModel;
 import com.velvovan.dubbingking.contract.LongSpeechListView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new DanWorksFragmentPresenter on each get() call and never caches one. Two calls give
  * two presenters and call every provider twice.
  */
-public final class DanWorksFragmentPresenterFactory implements b_2<DanWorksFragmentPresenter> {
-    private final a_2<LongSpeechListModel> modelProvider;
-    private final a_2<LongSpeechListView> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class DanWorksFragmentPresenterFactory implements Factory<DanWorksFragmentPresenter> {
+    private final Provider<LongSpeechListModel> modelProvider;
+    private final Provider<LongSpeechListView> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public DanWorksFragmentPresenterFactory(a_2<LongSpeechListModel> modelProvider, a_2<LongSpeechListView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public DanWorksFragmentPresenterFactory(Provider<LongSpeechListModel> modelProvider, Provider<LongSpeechListView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class DanWorksFragmentPresenterFactory implements b_2<DanWorksFragm
     /**
      * Same as the constructor, with the arguments in the same order.
      */
-    public static DanWorksFragmentPresenterFactory create(a_2<LongSpeechListModel> modelProvider, a_2<LongSpeechListView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static DanWorksFragmentPresenterFactory create(Provider<LongSpeechListModel> modelProvider, Provider<LongSpeechListView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new DanWorksFragmentPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

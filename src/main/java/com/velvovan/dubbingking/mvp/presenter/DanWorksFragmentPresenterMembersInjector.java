@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field setters for DanWorksFragmentPresenter. They store the argument unchecked, so a null
  * value is kept and surfaces only when the presenter uses that field.
  */
-public final class DanWorksFragmentPresenterMembersInjector implements b_2<DanWorksFragmentPresenter> {
+public final class DanWorksFragmentPresenterMembersInjector {
     public static void injectImageLoader(DanWorksFragmentPresenter danWorksFragmentPresenter, ImageLoader imageLoader) {
         danWorksFragmentPresenter.imageLoader = imageLoader;
     }

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.FeedbackModel2;
 import com.velvovan.dubbingking.contract.FeedbackView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new DuoRenZhangShiPresenter per get() call. Every call asks all six providers again,
  * so the instances share dependencies only if a provider returns the same object.
  */
-public final class DuoRenZhangShiPresenterFactory implements b_2<DuoRenZhangShiPresenter> {
-    private final a_2<FeedbackModel2> modelProvider;
-    private final a_2<FeedbackView> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class DuoRenZhangShiPresenterFactory implements Factory<DuoRenZhangShiPresenter> {
+    private final Provider<FeedbackModel2> modelProvider;
+    private final Provider<FeedbackView> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public DuoRenZhangShiPresenterFactory(a_2<FeedbackModel2> modelProvider, a_2<FeedbackView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public DuoRenZhangShiPresenterFactory(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class DuoRenZhangShiPresenterFactory implements b_2<DuoRenZhangShiP
     /**
      * Static form of the constructor, with the arguments in the same order.
      */
-    public static DuoRenZhangShiPresenterFactory create(a_2<FeedbackModel2> modelProvider, a_2<FeedbackView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static DuoRenZhangShiPresenterFactory create(Provider<FeedbackModel2> modelProvider, Provider<FeedbackView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new DuoRenZhangShiPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on DuoRenZhangShiPresenter. Each value is stored without any check,
  * so null is accepted and kept.
  */
-public final class DuoRenZhangShiPresenterMembersInjector implements b_2<DuoRenZhangShiPresenter> {
+public final class DuoRenZhangShiPresenterMembersInjector {
     public static void injectImageLoader(DuoRenZhangShiPresenter duoRenZhangShiPresenter, ImageLoader imageLoader) {
         duoRenZhangShiPresenter.imageLoader = imageLoader;
     }

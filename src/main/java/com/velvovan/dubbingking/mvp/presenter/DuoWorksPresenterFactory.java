@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.RechargeModel;
 import com.velvovan.dubbingking.contract.SearchView2;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new DuoWorksPresenter whenever get() is called. Two calls create two presenters and ask
  * each provider twice.
  */
-public final class DuoWorksPresenterFactory implements b_2<DuoWorksPresenter> {
-    private final a_2<RechargeModel> modelProvider;
-    private final a_2<SearchView2> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class DuoWorksPresenterFactory implements Factory<DuoWorksPresenter> {
+    private final Provider<RechargeModel> modelProvider;
+    private final Provider<SearchView2> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public DuoWorksPresenterFactory(a_2<RechargeModel> modelProvider, a_2<SearchView2> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public DuoWorksPresenterFactory(Provider<RechargeModel> modelProvider, Provider<SearchView2> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class DuoWorksPresenterFactory implements b_2<DuoWorksPresenter> {
     /**
      * Static factory that only forwards to the constructor.
      */
-    public static DuoWorksPresenterFactory create(a_2<RechargeModel> modelProvider, a_2<SearchView2> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static DuoWorksPresenterFactory create(Provider<RechargeModel> modelProvider, Provider<SearchView2> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new DuoWorksPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for the four presenter fields not passed through its constructor. Each one
  * overwrites its field with the value given, and a null value is stored as is.
  */
-public final class DuoWorksPresenterMembersInjector implements b_2<DuoWorksPresenter> {
+public final class DuoWorksPresenterMembersInjector {
   public static void injectErrorHandler(DuoWorksPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.FeedbackSubmitModel;
 import com.velvovan.dubbingking.contract.DownloadView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new FeedbackPresenter on every get(). The six providers are only stored here, so no
  * dependency is resolved until get() runs.
  */
-public final class FeedbackPresenterFactory implements b_2<FeedbackPresenter> {
-  private final a_2<FeedbackSubmitModel> modelProvider;
+public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
+  private final Provider<FeedbackSubmitModel> modelProvider;
 
-  private final a_2<DownloadView> dataSourceProvider;
+  private final Provider<DownloadView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public FeedbackPresenterFactory(a_2<FeedbackSubmitModel> modelProvider,
-      a_2<DownloadView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public FeedbackPresenterFactory(Provider<FeedbackSubmitModel> modelProvider,
+      Provider<DownloadView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class FeedbackPresenterFactory implements b_2<FeedbackPresenter> {
   /**
    * Static counterpart of the constructor, taking the providers in the same order.
    */
-  public static FeedbackPresenterFactory create(a_2<FeedbackSubmitModel> modelProvider,
-      a_2<DownloadView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static FeedbackPresenterFactory create(Provider<FeedbackSubmitModel> modelProvider,
+      Provider<DownloadView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FeedbackPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

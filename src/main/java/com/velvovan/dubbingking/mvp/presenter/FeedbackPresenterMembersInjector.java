@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * FeedbackPresenterFactory.get() calls all four setters right after constructing the presenter, in
  * the order error handler, application, image loader, app manager.
  */
-public final class FeedbackPresenterMembersInjector implements b_2<FeedbackPresenter> {
+public final class FeedbackPresenterMembersInjector {
   public static void injectErrorHandler(FeedbackPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.CacheModel;
 import com.velvovan.dubbingking.contract.BaseView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new HomePresenter per get(), and the providers are held but not queried until then.
  * If any provider's get() throws, no presenter is returned.
  */
-public final class HomePresenterFactory implements b_2<HomePresenter> {
-  private final a_2<CacheModel> modelProvider;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<CacheModel> modelProvider;
 
-  private final a_2<BaseView> dataSourceProvider;
+  private final Provider<BaseView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public HomePresenterFactory(a_2<CacheModel> modelProvider, a_2<BaseView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public HomePresenterFactory(Provider<CacheModel> modelProvider, Provider<BaseView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
   /**
    * Static form of the constructor, with parameters in the same order.
    */
-  public static HomePresenterFactory create(a_2<CacheModel> modelProvider,
-      a_2<BaseView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static HomePresenterFactory create(Provider<CacheModel> modelProvider,
+      Provider<BaseView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomePresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Four one-line setters that write straight into HomePresenter's fields.
  * HomePresenterFactory.get() calls them in this same order once the presenter is constructed.
  */
-public final class HomePresenterMembersInjector implements b_2<HomePresenter> {
+public final class HomePresenterMembersInjector {
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

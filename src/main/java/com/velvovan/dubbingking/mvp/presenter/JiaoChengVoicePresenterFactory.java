@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.ArchiveModel;
 import com.velvovan.dubbingking.contract.ArchiveView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new JiaoChengVoicePresenter on every get(). The providers are kept but not called
  * until then, so a failing provider surfaces only at get().
  */
-public final class JiaoChengVoicePresenterFactory implements b_2<JiaoChengVoicePresenter> {
-  private final a_2<ArchiveModel> modelProvider;
+public final class JiaoChengVoicePresenterFactory implements Factory<JiaoChengVoicePresenter> {
+  private final Provider<ArchiveModel> modelProvider;
 
-  private final a_2<ArchiveView> dataSourceProvider;
+  private final Provider<ArchiveView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public JiaoChengVoicePresenterFactory(a_2<ArchiveModel> modelProvider,
-      a_2<ArchiveView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public JiaoChengVoicePresenterFactory(Provider<ArchiveModel> modelProvider,
+      Provider<ArchiveView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class JiaoChengVoicePresenterFactory implements b_2<JiaoChengVoiceP
   /**
    * Static shorthand for the constructor, taking the providers in the same order.
    */
-  public static JiaoChengVoicePresenterFactory create(a_2<ArchiveModel> modelProvider,
-      a_2<ArchiveView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static JiaoChengVoicePresenterFactory create(Provider<ArchiveModel> modelProvider,
+      Provider<ArchiveView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new JiaoChengVoicePresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.AnchorModel;
 import com.velvovan.dubbingking.contract.AnchorView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new LocalMusicPresenter per get() from the six stored sources. No instance is reused
  * between calls.
  */
-public final class LocalMusicPresenterFactory implements b_2<LocalMusicPresenter> {
-  private final a_2<AnchorModel> modelProvider;
-  private final a_2<AnchorView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class LocalMusicPresenterFactory implements Factory<LocalMusicPresenter> {
+  private final Provider<AnchorModel> modelProvider;
+  private final Provider<AnchorView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   public LocalMusicPresenterFactory(
-      a_2<AnchorModel> modelProvider
-, a_2<AnchorView> dataSourceProvider
-, a_2<RxErrorHandler> rxErrorHandlerProvider
-, a_2<Application> applicationProvider
-, a_2<ImageLoader> imageLoaderProvider
-, a_2<AppManager> appManagerProvider
+      Provider<AnchorModel> modelProvider
+, Provider<AnchorView> dataSourceProvider
+, Provider<RxErrorHandler> rxErrorHandlerProvider
+, Provider<Application> applicationProvider
+, Provider<ImageLoader> imageLoaderProvider
+, Provider<AppManager> appManagerProvider
 ) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -59,12 +59,12 @@ public final class LocalMusicPresenterFactory implements b_2<LocalMusicPresenter
    * Same sources, same order as the constructor.
    */
   public static LocalMusicPresenterFactory create(
-      a_2<AnchorModel> modelProvider
-      , a_2<AnchorView> dataSourceProvider
-      , a_2<RxErrorHandler> rxErrorHandlerProvider
-      , a_2<Application> applicationProvider
-      , a_2<ImageLoader> imageLoaderProvider
-      , a_2<AppManager> appManagerProvider
+      Provider<AnchorModel> modelProvider
+      , Provider<AnchorView> dataSourceProvider
+      , Provider<RxErrorHandler> rxErrorHandlerProvider
+      , Provider<Application> applicationProvider
+      , Provider<ImageLoader> imageLoaderProvider
+      , Provider<AppManager> appManagerProvider
   ) {
     return new LocalMusicPresenterFactory(modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

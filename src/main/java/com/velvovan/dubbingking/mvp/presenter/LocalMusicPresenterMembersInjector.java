@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for LocalMusicPresenter. Values are stored unchecked, null included, and the last
  * call for a field wins.
  */
-public final class LocalMusicPresenterMembersInjector implements b_2<LocalMusicPresenter> {
+public final class LocalMusicPresenterMembersInjector {
   public static void injectRxErrorHandler(LocalMusicPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

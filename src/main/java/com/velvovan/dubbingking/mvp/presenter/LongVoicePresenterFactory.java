@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.LongSpeechModel;
 import com.velvovan.dubbingking.contract.LongSpeechView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh LongVoicePresenter for each get(), wired from LongSpeechModel and LongSpeechView
  * sources and four field sources.
  */
-public final class LongVoicePresenterFactory implements b_2<LongVoicePresenter> {
-  private final a_2<LongSpeechModel> modelProvider;
-  private final a_2<LongSpeechView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class LongVoicePresenterFactory implements Factory<LongVoicePresenter> {
+  private final Provider<LongSpeechModel> modelProvider;
+  private final Provider<LongSpeechView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   public LongVoicePresenterFactory(
-      a_2<LongSpeechModel> modelProvider
-, a_2<LongSpeechView> dataSourceProvider
-, a_2<RxErrorHandler> rxErrorHandlerProvider
-, a_2<Application> applicationProvider
-, a_2<ImageLoader> imageLoaderProvider
-, a_2<AppManager> appManagerProvider
+      Provider<LongSpeechModel> modelProvider
+, Provider<LongSpeechView> dataSourceProvider
+, Provider<RxErrorHandler> rxErrorHandlerProvider
+, Provider<Application> applicationProvider
+, Provider<ImageLoader> imageLoaderProvider
+, Provider<AppManager> appManagerProvider
 ) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class LongVoicePresenterFactory implements b_2<LongVoicePresenter> 
    * Static equivalent of the constructor. It stores the six sources as passed.
    */
   public static LongVoicePresenterFactory create(
-      a_2<LongSpeechModel> modelProvider
-      , a_2<LongSpeechView> dataSourceProvider
-      , a_2<RxErrorHandler> rxErrorHandlerProvider
-      , a_2<Application> applicationProvider
-      , a_2<ImageLoader> imageLoaderProvider
-      , a_2<AppManager> appManagerProvider
+      Provider<LongSpeechModel> modelProvider
+      , Provider<LongSpeechView> dataSourceProvider
+      , Provider<RxErrorHandler> rxErrorHandlerProvider
+      , Provider<Application> applicationProvider
+      , Provider<ImageLoader> imageLoaderProvider
+      , Provider<AppManager> appManagerProvider
   ) {
     return new LongVoicePresenterFactory(modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

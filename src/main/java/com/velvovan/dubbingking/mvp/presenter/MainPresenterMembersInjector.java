@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns MainPresenter's four dependency fields directly, so those fields must stay visible
  * within this package.
  */
-public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
+public final class MainPresenterMembersInjector {
   /**
    * Does not check for null. Calling again replaces the previous handler.
    */

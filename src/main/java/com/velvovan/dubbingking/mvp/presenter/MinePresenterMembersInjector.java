@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Static setters for MinePresenter. The factory uses them after the constructor has run.
  */
-public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
+public final class MinePresenterMembersInjector {
   /**
    * The argument is stored as-is, null included, and replaces any previous value.
    */

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills in the shared fields after construction. Each setter is independent and overwrites any
  * earlier value, so calling it twice keeps the last argument.
  */
-public final class MorePresenterMembersInjector implements b_2<MorePresenter> {
+public final class MorePresenterMembersInjector {
     public static void injectImageLoader(MorePresenter morePresenter, ImageLoader imageLoader) {
         morePresenter.imageLoader = imageLoader;
     }

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.RealPersonListModel;
 import com.velvovan.dubbingking.contract.RealPersonListView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call creates a separate MoreRealPersonPresenter. Each provider is asked for its value
  * once per call, and none of those values is kept here.
  */
-public final class MoreRealPersonPresenterFactory implements b_2<MoreRealPersonPresenter> {
-    private final a_2<RealPersonListModel> modelProvider;
-    private final a_2<RealPersonListView> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class MoreRealPersonPresenterFactory implements Factory<MoreRealPersonPresenter> {
+    private final Provider<RealPersonListModel> modelProvider;
+    private final Provider<RealPersonListView> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MoreRealPersonPresenterFactory(a_2<RealPersonListModel> modelProvider, a_2<RealPersonListView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public MoreRealPersonPresenterFactory(Provider<RealPersonListModel> modelProvider, Provider<RealPersonListView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class MoreRealPersonPresenterFactory implements b_2<MoreRealPersonP
     /**
      * A static shortcut for the constructor that keeps the parameter order unchanged.
      */
-    public static MoreRealPersonPresenterFactory create(a_2<RealPersonListModel> modelProvider, a_2<RealPersonListView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static MoreRealPersonPresenterFactory create(Provider<RealPersonListModel> modelProvider, Provider<RealPersonListView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MoreRealPersonPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes each shared dependency straight into a MoreRealPersonPresenter field. There is no return
  * value, and nothing stops a later call from replacing an earlier value.
  */
-public final class MoreRealPersonPresenterMembersInjector implements b_2<MoreRealPersonPresenter> {
+public final class MoreRealPersonPresenterMembersInjector {
     public static void injectImageLoader(MoreRealPersonPresenter moreRealPersonPresenter, ImageLoader imageLoader) {
         moreRealPersonPresenter.imageLoader = imageLoader;
     }

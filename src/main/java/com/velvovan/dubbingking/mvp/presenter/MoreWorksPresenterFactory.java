@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.ProtocolModel;
 import com.velvovan.dubbingking.contract.ProtocolView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call returns a new MoreWorksPresenter built from the six held providers. No instance
  * is reused between calls.
  */
-public final class MoreWorksPresenterFactory implements b_2<MoreWorksPresenter> {
-    private final a_2<ProtocolModel> modelProvider;
-    private final a_2<ProtocolView> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class MoreWorksPresenterFactory implements Factory<MoreWorksPresenter> {
+    private final Provider<ProtocolModel> modelProvider;
+    private final Provider<ProtocolView> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MoreWorksPresenterFactory(a_2<ProtocolModel> modelProvider, a_2<ProtocolView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public MoreWorksPresenterFactory(Provider<ProtocolModel> modelProvider, Provider<ProtocolView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class MoreWorksPresenterFactory implements b_2<MoreWorksPresenter> 
     /**
      * Same as calling the constructor directly.
      */
-    public static MoreWorksPresenterFactory create(a_2<ProtocolModel> modelProvider, a_2<ProtocolView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static MoreWorksPresenterFactory create(Provider<ProtocolModel> modelProvider, Provider<ProtocolView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MoreWorksPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct setters for MoreWorksPresenter's shared fields. Each overwrites the field, so the last
  * value passed in wins.
  */
-public final class MoreWorksPresenterMembersInjector implements b_2<MoreWorksPresenter> {
+public final class MoreWorksPresenterMembersInjector {
     public static void injectImageLoader(MoreWorksPresenter moreWorksPresenter, ImageLoader imageLoader) {
         moreWorksPresenter.imageLoader = imageLoader;
     }

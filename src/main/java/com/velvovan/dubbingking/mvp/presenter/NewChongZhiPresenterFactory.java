@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.RechargeListModel;
 import com.velvovan.dubbingking.contract.RechargeView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call constructs a new NewChongZhiPresenter. The providers are stored once here and
  * asked again on each call.
  */
-public final class NewChongZhiPresenterFactory implements b_2<NewChongZhiPresenter> {
-    private final a_2<RechargeListModel> modelProvider;
-    private final a_2<RechargeView> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class NewChongZhiPresenterFactory implements Factory<NewChongZhiPresenter> {
+    private final Provider<RechargeListModel> modelProvider;
+    private final Provider<RechargeView> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public NewChongZhiPresenterFactory(a_2<RechargeListModel> modelProvider, a_2<RechargeView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public NewChongZhiPresenterFactory(Provider<RechargeListModel> modelProvider, Provider<RechargeView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class NewChongZhiPresenterFactory implements b_2<NewChongZhiPresent
     /**
      * Forwards to the constructor, keeping the parameter order.
      */
-    public static NewChongZhiPresenterFactory create(a_2<RechargeListModel> modelProvider, a_2<RechargeView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static NewChongZhiPresenterFactory create(Provider<RechargeListModel> modelProvider, Provider<RechargeView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new NewChongZhiPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each static method writes one presenter field directly, so those fields must stay visible within
  * this package. The value is stored as passed, without any check.
  */
-public final class NewChongZhiPresenterMembersInjector implements b_2<NewChongZhiPresenter> {
+public final class NewChongZhiPresenterMembersInjector {
   public static void injectErrorHandler(NewChongZhiPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

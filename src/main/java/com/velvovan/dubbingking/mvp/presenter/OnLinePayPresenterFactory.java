@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.PriceListModel;
 import com.velvovan.dubbingking.contract.PriceListView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new OnLinePayPresenter and calls every provider's get() once. Construction
  * only keeps references to the providers.
  */
-public final class OnLinePayPresenterFactory implements b_2<OnLinePayPresenter> {
-  private final a_2<PriceListModel> modelProvider;
+public final class OnLinePayPresenterFactory implements Factory<OnLinePayPresenter> {
+  private final Provider<PriceListModel> modelProvider;
 
-  private final a_2<PriceListView> dataSourceProvider;
+  private final Provider<PriceListView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OnLinePayPresenterFactory(a_2<PriceListModel> modelProvider,
-      a_2<PriceListView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public OnLinePayPresenterFactory(Provider<PriceListModel> modelProvider,
+      Provider<PriceListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class OnLinePayPresenterFactory implements b_2<OnLinePayPresenter> 
   /**
    * Static alternative to the constructor, with identical parameters in identical order.
    */
-  public static OnLinePayPresenterFactory create(a_2<PriceListModel> modelProvider,
-      a_2<PriceListView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static OnLinePayPresenterFactory create(Provider<PriceListModel> modelProvider,
+      Provider<PriceListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OnLinePayPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * imageLoader and appManager cannot be private. Whatever is passed, null included, is stored
  * unchanged.
  */
-public final class OnLinePayPresenterMembersInjector implements b_2<OnLinePayPresenter> {
+public final class OnLinePayPresenterMembersInjector {
   public static void injectErrorHandler(OnLinePayPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.TtsModel2;
 import com.velvovan.dubbingking.contract.DubbingView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() creates a separate OnePresenter and reads each of the six providers once. Whether
  * those values are shared across presenters depends on the providers.
  */
-public final class OnePresenterFactory implements b_2<OnePresenter> {
-  private final a_2<TtsModel2> modelProvider;
+public final class OnePresenterFactory implements Factory<OnePresenter> {
+  private final Provider<TtsModel2> modelProvider;
 
-  private final a_2<DubbingView> dataSourceProvider;
+  private final Provider<DubbingView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OnePresenterFactory(a_2<TtsModel2> modelProvider, a_2<DubbingView> dataSourceProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+  public OnePresenterFactory(Provider<TtsModel2> modelProvider, Provider<DubbingView> dataSourceProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +56,10 @@ public final class OnePresenterFactory implements b_2<OnePresenter> {
   /**
    * Equivalent to calling the public constructor with the same arguments.
    */
-  public static OnePresenterFactory create(a_2<TtsModel2> modelProvider,
-      a_2<DubbingView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static OnePresenterFactory create(Provider<TtsModel2> modelProvider,
+      Provider<DubbingView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OnePresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

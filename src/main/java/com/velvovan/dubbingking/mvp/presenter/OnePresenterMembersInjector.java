@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the given value into the matching OnePresenter field with no null check. A second call
  * overwrites the first value.
  */
-public final class OnePresenterMembersInjector implements b_2<OnePresenter> {
+public final class OnePresenterMembersInjector {
   public static void injectErrorHandler(OnePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

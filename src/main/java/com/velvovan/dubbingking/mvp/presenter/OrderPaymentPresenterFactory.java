@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.PaymentModel;
 import com.velvovan.dubbingking.contract.PaymentView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() yields a new OrderPaymentPresenter and calls each provider once. Nothing is fetched
  * while this factory is being constructed.
  */
-public final class OrderPaymentPresenterFactory implements b_2<OrderPaymentPresenter> {
-  private final a_2<PaymentModel> modelProvider;
+public final class OrderPaymentPresenterFactory implements Factory<OrderPaymentPresenter> {
+  private final Provider<PaymentModel> modelProvider;
 
-  private final a_2<PaymentView> dataSourceProvider;
+  private final Provider<PaymentView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OrderPaymentPresenterFactory(a_2<PaymentModel> modelProvider,
-      a_2<PaymentView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public OrderPaymentPresenterFactory(Provider<PaymentModel> modelProvider,
+      Provider<PaymentView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class OrderPaymentPresenterFactory implements b_2<OrderPaymentPrese
   /**
    * Static form of the constructor, with parameters in matching order.
    */
-  public static OrderPaymentPresenterFactory create(a_2<PaymentModel> modelProvider,
-      a_2<PaymentView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static OrderPaymentPresenterFactory create(Provider<PaymentModel> modelProvider,
+      Provider<PaymentView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderPaymentPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters the presenter factory calls after construction. Each one overwrites the field with the
  * given value as is, null included, so a later call replaces an earlier one.
  */
-public final class PreviewPresenterMembersInjector implements b_2<PreviewPresenter> {
+public final class PreviewPresenterMembersInjector {
   public static void injectRxErrorHandler(PreviewPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

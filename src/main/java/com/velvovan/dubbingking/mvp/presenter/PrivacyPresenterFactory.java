@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.TtsModel;
 import com.velvovan.dubbingking.contract.TtsView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new PrivacyPresenter on each get(). Its model and view types are TtsModel and TtsView
  * as declared here.
  */
-public final class PrivacyPresenterFactory implements b_2<PrivacyPresenter> {
-  private final a_2<TtsModel> modelProvider;
-  private final a_2<TtsView> dataSourceProvider;
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<ImageLoader> imageLoaderProvider;
-  private final a_2<AppManager> appManagerProvider;
+public final class PrivacyPresenterFactory implements Factory<PrivacyPresenter> {
+  private final Provider<TtsModel> modelProvider;
+  private final Provider<TtsView> dataSourceProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   public PrivacyPresenterFactory(
-      a_2<TtsModel> modelProvider
-, a_2<TtsView> dataSourceProvider
-, a_2<RxErrorHandler> rxErrorHandlerProvider
-, a_2<Application> applicationProvider
-, a_2<ImageLoader> imageLoaderProvider
-, a_2<AppManager> appManagerProvider
+      Provider<TtsModel> modelProvider
+, Provider<TtsView> dataSourceProvider
+, Provider<RxErrorHandler> rxErrorHandlerProvider
+, Provider<Application> applicationProvider
+, Provider<ImageLoader> imageLoaderProvider
+, Provider<AppManager> appManagerProvider
 ) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -58,12 +58,12 @@ public final class PrivacyPresenterFactory implements b_2<PrivacyPresenter> {
    * Static form of the constructor, storing the sources unchanged.
    */
   public static PrivacyPresenterFactory create(
-      a_2<TtsModel> modelProvider
-      , a_2<TtsView> dataSourceProvider
-      , a_2<RxErrorHandler> rxErrorHandlerProvider
-      , a_2<Application> applicationProvider
-      , a_2<ImageLoader> imageLoaderProvider
-      , a_2<AppManager> appManagerProvider
+      Provider<TtsModel> modelProvider
+      , Provider<TtsView> dataSourceProvider
+      , Provider<RxErrorHandler> rxErrorHandlerProvider
+      , Provider<Application> applicationProvider
+      , Provider<ImageLoader> imageLoaderProvider
+      , Provider<AppManager> appManagerProvider
   ) {
     return new PrivacyPresenterFactory(modelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

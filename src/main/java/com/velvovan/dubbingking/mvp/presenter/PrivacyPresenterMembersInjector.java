@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field setters used after construction. The stored value is the argument as given, null
  * included, with no check.
  */
-public final class PrivacyPresenterMembersInjector implements b_2<PrivacyPresenter> {
+public final class PrivacyPresenterMembersInjector {
   public static void injectRxErrorHandler(PrivacyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that fill the presenter's package-visible fields after construction. They must
  * stay in the presenter's package, and they assign without any null check.
  */
-public final class RealPersonPresenterMembersInjector implements b_2<RealPersonPresenter> {
+public final class RealPersonPresenterMembersInjector {
     public static void injectErrorHandler(RealPersonPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }

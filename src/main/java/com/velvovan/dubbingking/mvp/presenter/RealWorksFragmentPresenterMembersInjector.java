@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for RealWorksFragmentPresenter's fields. The factory calls them right after
  * construction.
  */
-public final class RealWorksFragmentPresenterMembersInjector implements MembersInjector<RealWorksFragmentPresenter> {
+public final class RealWorksFragmentPresenterMembersInjector {
   /**
    * Plain field write with no null check. A second call overwrites the first value.
    */

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writes for SelectAnchor1Presenter. They compile only while the target fields are
  * not private.
  */
-public final class SelectAnchor1PresenterMembersInjector implements MembersInjector<SelectAnchor1Presenter> {
+public final class SelectAnchor1PresenterMembersInjector {
   /**
    * Stores whatever is passed, including null. Repeated calls keep only the last value.
    */

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the shared fields directly onto SelectAnchorPresenter. Nothing is validated, so a null
  * handler or loader is stored as is and only fails when it is used.
  */
-public final class SelectAnchorPresenterMembersInjector implements b_2<SelectAnchorPresenter> {
+public final class SelectAnchorPresenterMembersInjector {
     public static void injectImageLoader(SelectAnchorPresenter selectAnchorPresenter, ImageLoader imageLoader) {
         selectAnchorPresenter.imageLoader = imageLoader;
     }

@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.ExitView;
 import com.velvovan.dubbingking.contract.RegisterAccountModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh SignInPresenter each time get() is called. The six providers are held unchanged,
  * so three calls give three presenters.
  */
-public final class SignInPresenterFactory implements b_2<SignInPresenter> {
-    private final a_2<RegisterAccountModel> modelProvider;
-    private final a_2<ExitView> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class SignInPresenterFactory implements Factory<SignInPresenter> {
+    private final Provider<RegisterAccountModel> modelProvider;
+    private final Provider<ExitView> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SignInPresenterFactory(a_2<RegisterAccountModel> modelProvider, a_2<ExitView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public SignInPresenterFactory(Provider<RegisterAccountModel> modelProvider, Provider<ExitView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class SignInPresenterFactory implements b_2<SignInPresenter> {
     /**
      * Wraps the constructor with no other work.
      */
-    public static SignInPresenterFactory create(a_2<RegisterAccountModel> modelProvider, a_2<ExitView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static SignInPresenterFactory create(Provider<RegisterAccountModel> modelProvider, Provider<ExitView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SignInPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

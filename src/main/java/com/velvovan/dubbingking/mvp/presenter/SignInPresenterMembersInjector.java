@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the shared fields of SignInPresenter directly. These fields must stay reachable from
  * this package, or these setters no longer compile.
  */
-public final class SignInPresenterMembersInjector implements b_2<SignInPresenter> {
+public final class SignInPresenterMembersInjector {
     public static void injectImageLoader(SignInPresenter signInPresenter, ImageLoader imageLoader) {
         signInPresenter.imageLoader = imageLoader;
     }

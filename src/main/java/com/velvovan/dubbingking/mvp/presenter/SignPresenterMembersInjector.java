@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the shared dependencies onto SignPresenter. No validation is done, so a null argument is
  * stored unchanged.
  */
-public final class SignPresenterMembersInjector implements b_2<SignPresenter> {
+public final class SignPresenterMembersInjector {
     public static void injectImageLoader(SignPresenter signPresenter, ImageLoader imageLoader) {
         signPresenter.imageLoader = imageLoader;
     }

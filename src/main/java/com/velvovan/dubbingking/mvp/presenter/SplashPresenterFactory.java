@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.RechargeRecordsView;
 import com.velvovan.dubbingking.contract.SearchModel;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh SplashPresenter on each get() call. Nothing is cached, so every call reads all
  * six providers once.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-    private final a_2<SearchModel> modelProvider;
-    private final a_2<RechargeRecordsView> apiProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<ImageLoader> imageLoaderProvider;
-    private final a_2<AppManager> appManagerProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+    private final Provider<SearchModel> modelProvider;
+    private final Provider<RechargeRecordsView> apiProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SplashPresenterFactory(a_2<SearchModel> modelProvider, a_2<RechargeRecordsView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public SplashPresenterFactory(Provider<SearchModel> modelProvider, Provider<RechargeRecordsView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.apiProvider = apiProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
     /**
      * Equivalent to calling the constructor with the same arguments.
      */
-    public static SplashPresenterFactory create(a_2<SearchModel> modelProvider, a_2<RechargeRecordsView> apiProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider) {
+    public static SplashPresenterFactory create(Provider<SearchModel> modelProvider, Provider<RechargeRecordsView> apiProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SplashPresenterFactory(modelProvider, apiProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

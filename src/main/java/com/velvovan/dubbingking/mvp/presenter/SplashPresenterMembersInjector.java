@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injected fields after the presenter is constructed. Calling a method again
  * replaces the earlier value, and a null argument leaves the field null.
  */
-public final class SplashPresenterMembersInjector implements b_2<SplashPresenter> {
+public final class SplashPresenterMembersInjector {
   public static void injectErrorHandler(SplashPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

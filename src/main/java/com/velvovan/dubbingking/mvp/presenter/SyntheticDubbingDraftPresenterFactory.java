@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.DownloadModel;
 import com.velvovan.dubbingking.contract.CacheView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Stores six providers and asks them for values only inside get(), which yields a new
  * SyntheticDubbingDraftPresenter per call.
  */
-public final class SyntheticDubbingDraftPresenterFactory implements b_2<SyntheticDubbingDraftPresenter> {
-  private final a_2<DownloadModel> modelProvider;
+public final class SyntheticDubbingDraftPresenterFactory implements Factory<SyntheticDubbingDraftPresenter> {
+  private final Provider<DownloadModel> modelProvider;
 
-  private final a_2<CacheView> dataSourceProvider;
+  private final Provider<CacheView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SyntheticDubbingDraftPresenterFactory(a_2<DownloadModel> modelProvider,
-      a_2<CacheView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public SyntheticDubbingDraftPresenterFactory(Provider<DownloadModel> modelProvider,
+      Provider<CacheView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class SyntheticDubbingDraftPresenterFactory implements b_2<Syntheti
   /**
    * Static shorthand for the constructor, with the same parameter order.
    */
-  public static SyntheticDubbingDraftPresenterFactory create(a_2<DownloadModel> modelProvider,
-      a_2<CacheView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static SyntheticDubbingDraftPresenterFactory create(Provider<DownloadModel> modelProvider,
+      Provider<CacheView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SyntheticDubbingDraftPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

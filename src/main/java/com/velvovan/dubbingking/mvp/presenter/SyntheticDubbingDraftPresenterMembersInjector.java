@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * method replaces one field with the given value and performs no check, so a null provider value
  * ends up in the field.
  */
-public final class SyntheticDubbingDraftPresenterMembersInjector implements b_2<SyntheticDubbingDraftPresenter> {
+public final class SyntheticDubbingDraftPresenterMembersInjector {
   public static void injectErrorHandler(SyntheticDubbingDraftPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

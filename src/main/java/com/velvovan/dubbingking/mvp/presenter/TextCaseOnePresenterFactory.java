@@ -2,14 +2,14 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.CatalogModel;
 import com.velvovan.dubbingking.contract.CatalogView;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds six providers for TextCaseOnePresenter and resolves them lazily. Nothing is fetched at
  * construction; everything is fetched on each get(), which returns a new presenter each time.
  */
-public final class TextCaseOnePresenterFactory implements b_2<TextCaseOnePresenter> {
-  private final a_2<CatalogModel> modelProvider;
+public final class TextCaseOnePresenterFactory implements Factory<TextCaseOnePresenter> {
+  private final Provider<CatalogModel> modelProvider;
 
-  private final a_2<CatalogView> dataSourceProvider;
+  private final Provider<CatalogView> dataSourceProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public TextCaseOnePresenterFactory(a_2<CatalogModel> modelProvider,
-      a_2<CatalogView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public TextCaseOnePresenterFactory(Provider<CatalogModel> modelProvider,
+      Provider<CatalogView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,10 +58,10 @@ public final class TextCaseOnePresenterFactory implements b_2<TextCaseOnePresent
   /**
    * Static entry point that mirrors the constructor's parameters and order.
    */
-  public static TextCaseOnePresenterFactory create(a_2<CatalogModel> modelProvider,
-      a_2<CatalogView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static TextCaseOnePresenterFactory create(Provider<CatalogModel> modelProvider,
+      Provider<CatalogView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TextCaseOnePresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills TextCaseOnePresenter's four non-constructor fields. Because they are assigned from this
  * class, they must remain accessible within the package.
  */
-public final class TextCaseOnePresenterMembersInjector implements b_2<TextCaseOnePresenter> {
+public final class TextCaseOnePresenterMembersInjector {
   public static void injectErrorHandler(TextCaseOnePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assignments run after the presenter's constructor. Its constructor cannot rely on these four
  * fields, and each setter stores exactly what it receives, null included.
  */
-public final class UploadTextPresenterMembersInjector implements b_2<UploadTextPresenter> {
+public final class UploadTextPresenterMembersInjector {
   public static void injectRxErrorHandler(UploadTextPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

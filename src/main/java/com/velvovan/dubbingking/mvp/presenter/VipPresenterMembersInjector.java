@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assign one VipPresenter field each, unchecked, after construction. A repeated call overwrites
  * the earlier value.
  */
-public final class VipPresenterMembersInjector implements b_2<VipPresenter> {
+public final class VipPresenterMembersInjector {
   public static void injectRxErrorHandler(VipPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

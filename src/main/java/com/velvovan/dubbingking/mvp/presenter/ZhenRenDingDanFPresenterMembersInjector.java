@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field setters for ZhenRenDingDanFPresenter. The fields must not be private for these
  * writes to compile.
  */
-public final class ZhenRenDingDanFPresenterMembersInjector implements MembersInjector<ZhenRenDingDanFPresenter> {
+public final class ZhenRenDingDanFPresenterMembersInjector {
   /**
    * Whatever is passed, including null, is stored unchanged and replaces any prior value.
    */

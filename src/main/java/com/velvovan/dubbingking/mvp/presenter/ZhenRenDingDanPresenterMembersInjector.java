@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns ZhenRenDingDanPresenter's four dependency fields. The factory calls these right after
  * construction.
  */
-public final class ZhenRenDingDanPresenterMembersInjector implements MembersInjector<ZhenRenDingDanPresenter> {
+public final class ZhenRenDingDanPresenterMembersInjector {
   /**
    * Plain assignment with no validation. A second call replaces the first handler.
    */

@@ -2,8 +2,6 @@ package com.velvovan.dubbingking.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four shared fields one at a time. Renaming or hiding any of these fields in
  * ZhenrenPeiyinPayPresenter breaks this class, because it writes them directly.
  */
-public final class ZhenrenPeiyinPayPresenterMembersInjector implements b_2<ZhenrenPeiyinPayPresenter> {
+public final class ZhenrenPeiyinPayPresenterMembersInjector {
     public static void injectImageLoader(ZhenrenPeiyinPayPresenter zhenrenPeiyinPayPresenter, ImageLoader imageLoader) {
         zhenrenPeiyinPayPresenter.imageLoader = imageLoader;
     }
