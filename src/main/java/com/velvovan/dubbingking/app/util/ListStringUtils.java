@@ -25,13 +25,12 @@ import java.util.List;
 public class ListStringUtils {
 
     /**
-     * listToString uses this as literal text, while stringToList and removeSeparators use it as a
-     * regular expression.
+     * A regular expression for the separator "@^": listToString writes its plain text.
      */
     public static String SEPARATOR = "@\\^"; // 分隔符
 
     /**
-     * Every element, the last included, is followed by SEPARATOR, and elements must be non-null. A
+     * Every element, the last included, is followed by the separator, and elements must be non-null. A
      * null or empty list gives "".
      */
     public static String listToString(List<?> list) {
@@ -41,7 +40,7 @@ public class ListStringUtils {
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
-            sb.append(list.get(i).toString()).append(SEPARATOR);
+            sb.append(list.get(i).toString()).append(SEPARATOR.replace("\\", ""));
         }
         return sb.toString();
     }
