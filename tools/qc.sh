@@ -2,7 +2,7 @@
 # Development helper, not used by the build: compiles the tree outside Maven into OUTDIR, so several checks can
 # run side by side. Needs one `mvn -q generate-sources` and tools/qc.sh --classpath first.
 #   tools/qc.sh --classpath                 writes target/cp.txt and target/cp-test.txt
-#   tools/qc.sh OUTDIR                      javac of src/main/java + stubs/java (less the pom's excludes) -> OUTDIR/errors.txt
+#   tools/qc.sh OUTDIR                      javac of all of src/main/java + stubs/java (QC_POM=1: less the pom excludes) -> OUTDIR/errors.txt
 #   tools/qc.sh OUTDIR --fixpoint           leaves out each file with errors until the rest compiles -> OUTDIR/excluded.txt
 #   tools/qc.sh OUTDIR --fixpoint --test T  then compiles src/test + stubs/server and runs JUnit classes T (e.g. com.x.FooTest)
 set -uo pipefail
@@ -21,7 +21,7 @@ assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" -I "$fw" \
   -J "$out/r" -F "$out/resources.ap_" --extra-packages "$pkgs" > "$out/aapt.txt" 2>&1 || { echo "aapt failed:"; grep -i error "$out/aapt.txt" | head -20; exit 1; }
 [ -f "$out/r/com/velvovan/dubbingking/R.java" ] && sed 's/public final class R /public final class R2 /' "$out/r/com/velvovan/dubbingking/R.java" > "$out/r/com/velvovan/dubbingking/R2.java"
-excl=$(sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' "$base/pom.xml")
+excl=; [ -n "${QC_POM:-}" ] && excl=$(sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' "$base/pom.xml")
 find "$base/src/main/java" "$base/stubs/java" -name '*.java' | while read -r f; do
   rel=${f#$base/src/main/java/}; rel=${rel#$base/stubs/java/}; skip=
   for e in $excl; do case "$rel" in $e) skip=1; break;; esac; done

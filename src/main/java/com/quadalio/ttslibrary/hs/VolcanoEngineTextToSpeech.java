@@ -231,7 +231,7 @@ public class VolcanoEngineTextToSpeech {
             RequestBody body = RequestBody.create(JSON, new Gson().toJson(volcanoBean));
 
             Request request = new Request.Builder()
-                    .url("https://openspeech.bytedance.com/api/v1/tts")
+                    .url(System.getProperty("tts.volcano.url", "https://openspeech.bytedance.com/api/v1/tts"))
                     .post(body)
                     .header("Authorization", "Bearer;" + VolcanoBean.ACCESS_TOKEN)
                     .build();

@@ -6,17 +6,18 @@ import android.util.Log;
 import com.quadalio.ttslibrary.BaseUtils;
 import com.quadalio.ttslibrary.ParameterBean;
 import com.quadalio.ttslibrary.callback.TtsCallBack;
-import com.tencent.qcloudtts.listener.a_2;
-import com.tencent.qcloudtts.listener.b_2;
+import com.tencent.qcloudtts.listener.TtsPlayListener;
+import com.tencent.qcloudtts.listener.RequestErrorListener;
 import com.tencent.qcloudtts.exception.TtsException;
 import com.tencent.qcloudtts.exception.TtsNotInitializedException;
+import com.tencent.qcloudtts.request.SynthesisManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TencentTTsUtils {
 
-    private com.tencent.qcloudtts.a.b_2 mTtsController;
+    private SynthesisManager mTtsController;
     /**
      * Tracked state: 0 idle, 1 waiting, 2 playing, 3 paused or stopped, 4 ended, 6 file saved.
      */
@@ -38,7 +39,7 @@ public class TencentTTsUtils {
      * Calling init again replaces both the controller and any bean passed to setBean.
      */
     public void init(){
-        mTtsController = new com.tencent.qcloudtts.a.b_2();
+        mTtsController = new SynthesisManager();
         bean = new ParameterBean();
     }
 
@@ -47,19 +48,19 @@ public class TencentTTsUtils {
      * Runs at the start of every startTTs call.
      */
     public void setAccount() {
-        mTtsController.a(BaseUtils.getContext(), (long) TencentConstant.Tencent_Appid, TencentConstant.Tencent_SecretId, TencentConstant.Tencent_SecretKey);
+        mTtsController.init(BaseUtils.getContext(), (long) TencentConstant.Tencent_Appid, TencentConstant.Tencent_SecretId, TencentConstant.Tencent_SecretKey);
     }
 
     public void setVoiceType(int voiceType) {
         this.voiceType = voiceType;
-        mTtsController.e(voiceType);
+        mTtsController.setVoiceType(voiceType);
     }
 
 
 
     public void setVoiceSpeed(int voiceSpeed) {
         this.voiceSpeed = voiceSpeed;
-        mTtsController.d(voiceSpeed);
+        mTtsController.setSpeed(voiceSpeed);
     }
 
 
@@ -75,9 +76,9 @@ public class TencentTTsUtils {
         mContent.add(bean.getTxt());
         try {
             // Volume and speed come from the bean as strings and must parse as integers.
-            mTtsController.e(bean.getTxVoice());
-            mTtsController.f(Integer.parseInt(bean.getHandelVolume()));
-            mTtsController.d(Integer.parseInt(bean.getHandleSpeed()));
+            mTtsController.setVoiceType(bean.getTxVoice());
+            mTtsController.setVolume(Integer.parseInt(bean.getHandelVolume()));
+            mTtsController.setSpeed(Integer.parseInt(bean.getHandleSpeed()));
 
             // An audition reports load(). A file run reports startMake(). Each is reported only
             // when a callback is set.
@@ -87,7 +88,7 @@ public class TencentTTsUtils {
                 if (ttsCallBack!=null)
                     ttsCallBack.startMake();
             }
-            mTtsController.g(mContent, mTtsExceptionHandler, new a_2() {
+            mTtsController.play(mContent, mTtsExceptionHandler, new TtsPlayListener() {
                 @Override
                 public void onTTSPlayAudioCachePath(String path) {
                     // Only file runs copy the cached audio, to the bean's save path.
@@ -123,7 +124,7 @@ public class TencentTTsUtils {
                         TencentTTsUtils.this.ttsCallBack.start();
                         mCurrentState = 2;
                     }else
-                        mTtsController.h();
+                        mTtsController.cancel();
 
                     Log.d("tts", "onPlayStart");
                 }
@@ -157,7 +158,7 @@ public class TencentTTsUtils {
 
 
         } catch (TtsNotInitializedException e) {
-            if (ttsCallBack!=null) ttsCallBack.error(e.a());
+            if (ttsCallBack!=null) ttsCallBack.error(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -171,31 +172,31 @@ public class TencentTTsUtils {
         // Acts only in states 1, 2, 3 or -1. After an end (4) or a saved file (6), end() is not
         // reported a second time.
         if (mTtsController != null&&(mCurrentState == 2||mCurrentState == 1 || mCurrentState == 3 || mCurrentState == -1)) {
-            mTtsController.h();
+            mTtsController.cancel();
             mCurrentState = 0;
             ttsCallBack.end();
         }
 
     }
 
-    private final b_2 mTtsExceptionHandler = new b_2() {
+    private final RequestErrorListener mTtsExceptionHandler = new RequestErrorListener() {
         @Override
         public void onRequestException(TtsException e) {
-            ttsCallBack.error(e.a());
-            Log.e("TAG", "tts onRequestException" + e.a());
+            ttsCallBack.error(e.getMessage());
+            Log.e("TAG", "tts onRequestException" + e.getMessage());
         }
     };
 
     public void pauseTts() {
         mCurrentState = 3;
         ttsCallBack.pause();
-        mTtsController.b();
+        mTtsController.pause();
     }
 
     public void resumeTts() {
         mCurrentState = 2;
         ttsCallBack.start();
-        mTtsController.c();
+        mTtsController.resume();
     }
 
 
@@ -212,7 +213,7 @@ public class TencentTTsUtils {
      * cancelTts.
      */
     public void release(){
-        mTtsController.h();
+        mTtsController.cancel();
         ttsCallBack = null;
         mTtsController = null;
     }
@@ -232,11 +233,11 @@ public class TencentTTsUtils {
         return cmdString.toString().split(" ");
     }
 
-    public com.tencent.qcloudtts.a.b_2 getmTtsController() {
+    public SynthesisManager getmTtsController() {
         return mTtsController;
     }
 
-    public void setmTtsController(com.tencent.qcloudtts.a.b_2 mTtsController) {
+    public void setmTtsController(SynthesisManager mTtsController) {
         this.mTtsController = mTtsController;
     }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import sdk.common.util.LogUtils;
 import sdk.common.util.NetworkUtils;
-import sdk.common.util.SynthesisParams;
+import tts.core.params.SynthesisParams;
 
 import com.tencent.qcloudtts.VoiceErrorCode;
 import com.tencent.qcloudtts.exception.TtsException;
@@ -62,7 +62,7 @@ public class TtsPlayController implements TtsPlayListener {
     private final String host = "tts.tencentcloudapi.com";
     private final String path = "";
     private final String scheme = "https";
-    private final String baseUrl = scheme + "://" + host + "/" + path;
+    private final String baseUrl = System.getProperty("tts.tencent.url", scheme + "://" + host + "/" + path);
 
     public TtsPlayController(List<String> sections, TtsPlayListener ttsPlayListener, RequestErrorListener errorListener, SynthesisParams credentials){
         playListener = ttsPlayListener;

@@ -19,22 +19,22 @@ public class SynthesisManager {
     private TtsPlayController session;
     private static Integer defaultSpeed = 4;
 
-    public void init(Context context, Long projectId, String secretId, String token) {
+    public void init(Context context, Long projectId, String secretId, String secretKey) {
         this.context = context;
         params = new SynthesisParams();
         params.setProjectId(projectId);
-        params.setToken(token);
+        params.setSecretKey(secretKey);
         params.setSecretId(secretId);
         params.setTimestamp(0L);
     }
 
-    public void stop() {
+    public void pause() {
         if (session != null) {
             session.pause();
         }
     }
 
-    public void pause() {
+    public void resume() {
         if (session != null) {
             session.resume();
         }
@@ -80,7 +80,7 @@ public class SynthesisManager {
     }
 
     /**
-     * After this, session is null, so stop and pause do nothing until play is called again.
+     * After this, session is null, so pause and resume do nothing until play is called again.
      */
     public void cancel() {
         if (session != null) {

@@ -28,8 +28,8 @@ public final class GlobalConfiguration implements ConfigModule {
                 .responseErrorListener(new ResponseErrorListenerImpl())
                 .gsonConfiguration((context1, gsonBuilder) -> {
                     gsonBuilder
-                            .d()
-                            .c();
+                            .serializeNulls()
+                            .enableComplexMapKeySerialization();
                 })
                 .retrofitConfiguration((context1, retrofitBuilder) -> {
                 })

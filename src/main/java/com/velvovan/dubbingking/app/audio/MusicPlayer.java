@@ -62,16 +62,16 @@ public class MusicPlayer {
         if (player.isPlaying()) return;
 
         try {
-            if (AppUtils.isNotEmpty(filepath)) {
-                String filename =FileUtils.getFilePath(filepath);
+            if (AppUtils.isNotEmptyOrNull(filepath)) {
+                String filename =FileUtils.getBgMusicFile(filepath);
                 if (filename != null) {
                     player.setDataSource(filename);
                 }
 
-            } else if (AppUtils.isNotEmpty(ossFile)) {
+            } else if (AppUtils.isNotEmptyOrNull(ossFile)) {
                 player.setDataSource(ossFile);
             }
-            if (AppUtils.isNotEmpty(filepath) || AppUtils.isNotEmpty(ossFile)) {
+            if (AppUtils.isNotEmptyOrNull(filepath) || AppUtils.isNotEmptyOrNull(ossFile)) {
                 player.prepare();
                 player.setLooping(true);
                 player.setVolume(0.25f, 0.25f);

@@ -103,7 +103,7 @@ public class AppUtils {
     /**
      * 获取uuid
      */
-    public static String getAndroidId(Context context) {
+    public static String getDeviceId(Context context) {
         // Returns "" when reading the id is refused. Settings.Secure.getString can itself return
         // null.
         String androidId = "";
@@ -120,7 +120,7 @@ public class AppUtils {
     /**
      * 将String[]字符串转换json格式返回
      */
-    public static String toJsonObject(String[] keys,String[] values) {
+    public static String buildJson(String[] keys,String[] values) {
 
         // keys needs at least as many entries as values. Values go in unescaped, so they must not
         // contain quotes or backslashes. ["a","b"], ["1","2"] gives {"a":"1","b":"2"}.

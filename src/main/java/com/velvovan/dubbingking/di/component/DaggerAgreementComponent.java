@@ -11,12 +11,11 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.dubbingking.contract.ReportModel;
 import com.velvovan.dubbingking.contract.ReportView;
 import com.velvovan.dubbingking.di.module.AgreementModule;
-import com.velvovan.dubbingking.di.module.AgreementModule_ProvideServiceFactory;
-import com.velvovan.dubbingking.di.module.AgreementModule_ProviderFactory;
+import com.velvovan.dubbingking.di.module.AgreementModuleProvidesFactory;
 import com.velvovan.dubbingking.mvp.model.AgreementModel;
 import com.velvovan.dubbingking.mvp.model.AgreementModel_Factory;
 import com.velvovan.dubbingking.mvp.presenter.AgreementPresenter;
-import com.velvovan.dubbingking.mvp.presenter.AgreementPresenter_Factory;
+import com.velvovan.dubbingking.mvp.presenter.AgreementPresenterFactory;
 import com.velvovan.dubbingking.mvp.ui.activity.AgreementActivity;
 
 import javax.inject.Provider;
@@ -74,14 +73,14 @@ public final class DaggerAgreementComponent implements AgreementComponent {
     // AppComponent-backed providers are not, and query AppComponent on every get().
     this.agreementModel = DoubleCheck.provider(AgreementModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     // Takes the model provider, so it must follow the model assignment.
-    this.viewProvider = DoubleCheck.provider(AgreementModule_ProviderFactory.create(agreementModuleParam, this.agreementModel));
-    this.serviceProvider = DoubleCheck.provider(AgreementModule_ProvideServiceFactory.create(agreementModuleParam));
+    this.viewProvider = DoubleCheck.provider(() -> agreementModuleParam.bindModel(this.agreementModel.get()));
+    this.serviceProvider = DoubleCheck.provider(AgreementModuleProvidesFactory.create(agreementModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        DoubleCheck.provider(AgreementPresenter_Factory.create(this.viewProvider, this.serviceProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        DoubleCheck.provider(AgreementPresenterFactory.create(this.viewProvider, this.serviceProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
   }
 
   @Override

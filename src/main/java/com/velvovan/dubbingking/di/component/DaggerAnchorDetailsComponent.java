@@ -11,12 +11,12 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.dubbingking.contract.RealPersonModel2;
 import com.velvovan.dubbingking.contract.RealPersonView;
 import com.velvovan.dubbingking.di.module.AnchorDetailsModule;
-import com.velvovan.dubbingking.di.module.AnchorDetailsModule_BindingFactory;
-import com.velvovan.dubbingking.di.module.AnchorDetailsModule_ProvidesFactory;
+import com.velvovan.dubbingking.di.module.AnchorDetailsBindingFactory;
+import com.velvovan.dubbingking.di.module.AnchorDetailsModuleProvidesFactory;
 import com.velvovan.dubbingking.mvp.model.AnchorDetailsModel;
 import com.velvovan.dubbingking.mvp.model.AnchorDetailsModel_Factory;
 import com.velvovan.dubbingking.mvp.presenter.AnchorDetailsPresenter;
-import com.velvovan.dubbingking.mvp.presenter.AnchorDetailsPresenter_Factory;
+import com.velvovan.dubbingking.mvp.presenter.AnchorDetailsPresenterFactory;
 import com.velvovan.dubbingking.mvp.ui.activity.AnchorDetailsActivity;
 
 import javax.inject.Provider;
@@ -77,15 +77,15 @@ public final class DaggerAnchorDetailsComponent implements AnchorDetailsActivity
         DoubleCheck.provider(AnchorDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Depends on anchorDetailsModel, so it has to come after that assignment.
     this.viewProvider =
-        DoubleCheck.provider(AnchorDetailsModule_BindingFactory.create(anchorDetailsModuleParam, anchorDetailsModel));
+        DoubleCheck.provider(AnchorDetailsBindingFactory.create(anchorDetailsModuleParam, anchorDetailsModel));
     this.serviceProvider =
-        DoubleCheck.provider(AnchorDetailsModule_ProvidesFactory.create(anchorDetailsModuleParam));
+        DoubleCheck.provider(AnchorDetailsModuleProvidesFactory.create(anchorDetailsModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        DoubleCheck.provider(AnchorDetailsPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(AnchorDetailsPresenterFactory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

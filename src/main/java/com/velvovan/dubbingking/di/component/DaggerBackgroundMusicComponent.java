@@ -11,12 +11,11 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.dubbingking.contract.MusicModel;
 import com.velvovan.dubbingking.contract.MusicView;
 import com.velvovan.dubbingking.di.module.BackgroundMusicModule;
-import com.velvovan.dubbingking.di.module.BackgroundMusicModule_BindingFactory;
-import com.velvovan.dubbingking.di.module.BackgroundMusicModule_ProvidesFactory;
+import com.velvovan.dubbingking.di.module.BackgroundMusicBindingFactory;
 import com.velvovan.dubbingking.mvp.model.BackgroundMusicModel;
 import com.velvovan.dubbingking.mvp.model.BackgroundMusicModel_Factory;
 import com.velvovan.dubbingking.mvp.presenter.BackgroundMusicPresenter;
-import com.velvovan.dubbingking.mvp.presenter.BackgroundMusicPresenter_Factory;
+import com.velvovan.dubbingking.mvp.presenter.BackgroundMusicPresenterFactory;
 import com.velvovan.dubbingking.mvp.ui.activity.BackgroundMusicActivity;
 
 import javax.inject.Provider;
@@ -77,15 +76,15 @@ public final class DaggerBackgroundMusicComponent implements BackgroundMusicActi
         DoubleCheck.provider(BackgroundMusicModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Needs backgroundMusicModel, so it must come after that assignment.
     this.viewProvider =
-        DoubleCheck.provider(BackgroundMusicModule_BindingFactory.create(backgroundMusicModuleParam, backgroundMusicModel));
+        DoubleCheck.provider(BackgroundMusicBindingFactory.create(backgroundMusicModuleParam, backgroundMusicModel));
     this.serviceProvider =
-        DoubleCheck.provider(BackgroundMusicModule_ProvidesFactory.create(backgroundMusicModuleParam));
+        DoubleCheck.provider(() -> backgroundMusicModuleParam.provideComponent());
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        DoubleCheck.provider(BackgroundMusicPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(BackgroundMusicPresenterFactory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

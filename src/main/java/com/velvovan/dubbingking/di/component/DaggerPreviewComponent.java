@@ -11,12 +11,12 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.dubbingking.contract.RegisterModel;
 import com.velvovan.dubbingking.contract.RegisterView;
 import com.velvovan.dubbingking.di.module.PreviewModule;
-import com.velvovan.dubbingking.di.module.PreviewModule_BindingFactory;
-import com.velvovan.dubbingking.di.module.PreviewModule_ProvidesFactory;
+import com.velvovan.dubbingking.di.module.PreviewBindingFactory;
+import com.velvovan.dubbingking.di.module.PreviewModuleProvidesFactory;
 import com.velvovan.dubbingking.mvp.model.PreviewModel;
 import com.velvovan.dubbingking.mvp.model.PreviewModel_Factory;
 import com.velvovan.dubbingking.mvp.presenter.PreviewPresenter;
-import com.velvovan.dubbingking.mvp.presenter.PreviewPresenter_Factory;
+import com.velvovan.dubbingking.mvp.presenter.PreviewPresenterFactory;
 import com.velvovan.dubbingking.mvp.ui.activity.PreviewActivity;
 
 import javax.inject.Provider;
@@ -76,15 +76,15 @@ public final class DaggerPreviewComponent implements PreviewComponent {
         DoubleCheck.provider(PreviewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses previewModel, so it must follow that line.
     this.viewProvider =
-        DoubleCheck.provider(PreviewModule_BindingFactory.create(previewModuleParam, previewModel));
+        DoubleCheck.provider(PreviewBindingFactory.create(previewModuleParam, previewModel));
     this.serviceProvider =
-        DoubleCheck.provider(PreviewModule_ProvidesFactory.create(previewModuleParam));
+        DoubleCheck.provider(PreviewModuleProvidesFactory.create(previewModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned last because it consumes six of the providers above.
     this.presenterProvider =
-        DoubleCheck.provider(PreviewPresenter_Factory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(PreviewPresenterFactory.create(viewProvider, serviceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

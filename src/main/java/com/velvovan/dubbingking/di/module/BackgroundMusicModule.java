@@ -22,7 +22,7 @@ public class BackgroundMusicModule {
     }
 
     @ActivityScope
-    MusicView provideComponent() {
+    public MusicView provideComponent() {
         return parentComponent;
     }
 }

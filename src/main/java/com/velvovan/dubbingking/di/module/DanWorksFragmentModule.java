@@ -20,7 +20,7 @@ public class DanWorksFragmentModule {
     }
 
     @FragmentScope
-    com.velvovan.dubbingking.contract.LongSpeechListView provideDelegate(){
+    public com.velvovan.dubbingking.contract.LongSpeechListView provideDelegate(){
         return this.delegate;
     }
 }

@@ -16,13 +16,13 @@ public class HomeModule {
     }
 
     @FragmentScope
-    CacheModel bindModel(HomeModel model) {
+    public CacheModel bindModel(HomeModel model) {
         // Returns the same object; only its declared type changes.
         return model;
     }
 
     @FragmentScope
-    BaseView provideComponent() {
+    public BaseView provideComponent() {
         return parentComponent;
     }
 }

@@ -15,12 +15,12 @@ public class LongVoiceActivityModule {
     }
 
     @ActivityScope
-    com.velvovan.dubbingking.contract.LongSpeechModel provideLongVoiceModel(LongVoiceModel model){
+    public com.velvovan.dubbingking.contract.LongSpeechModel provideLongVoiceModel(LongVoiceModel model){
         return model;
     }
 
     @ActivityScope
-    com.velvovan.dubbingking.contract.LongSpeechView provideDelegate(){
+    public com.velvovan.dubbingking.contract.LongSpeechView provideDelegate(){
         return this.delegate;
     }
 }

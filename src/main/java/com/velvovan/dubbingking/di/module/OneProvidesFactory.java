@@ -3,9 +3,9 @@ package com.velvovan.dubbingking.di.module;
 import com.velvovan.dubbingking.mvp.model.OneModel;
 
 /**
- * Builds TtsModel2 by passing a OneModel from the injected provider through OneModule.bindModel.
+ * Builds TtsTokenModel by passing a OneModel from the injected provider through OneModule.bindModel.
  */
-public final class OneProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.TtsModel2> {
+public final class OneProvidesFactory implements dagger.internal.Factory<com.velvovan.dubbingking.contract.TtsTokenModel> {
   private final OneModule module;
 
   private final javax.inject.Provider<OneModel> modelProvider;
@@ -16,7 +16,7 @@ public final class OneProvidesFactory implements dagger.internal.Factory<com.vel
   }
 
   @Override
-  public com.velvovan.dubbingking.contract.TtsModel2 get() {
+  public com.velvovan.dubbingking.contract.TtsTokenModel get() {
     // A fresh modelProvider.get() runs on every call, so whether the model is shared depends on
     // the provider's own scoping.
     return provideValue(module, modelProvider.get());
@@ -27,7 +27,7 @@ public final class OneProvidesFactory implements dagger.internal.Factory<com.vel
     return new OneProvidesFactory(module, modelProvider);
   }
 
-  public static com.velvovan.dubbingking.contract.TtsModel2 provideValue(OneModule instance,
+  public static com.velvovan.dubbingking.contract.TtsTokenModel provideValue(OneModule instance,
       OneModel model) {
     return dagger.internal.Preconditions.checkNotNull(instance.bindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

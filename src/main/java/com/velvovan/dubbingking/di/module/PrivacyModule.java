@@ -22,7 +22,7 @@ public class PrivacyModule {
     }
 
     @ActivityScope
-    TtsView provideComponent() {
+    public TtsView provideComponent() {
         return parentComponent;
     }
 }

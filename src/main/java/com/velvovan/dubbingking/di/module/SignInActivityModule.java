@@ -20,7 +20,7 @@ public class SignInActivityModule {
     }
 
     @ActivityScope
-    com.velvovan.dubbingking.contract.ExitView provideDelegate(){
+    public com.velvovan.dubbingking.contract.ExitView provideDelegate(){
         return this.delegate;
     }
 }

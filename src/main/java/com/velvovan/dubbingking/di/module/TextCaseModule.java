@@ -2,11 +2,11 @@ package com.velvovan.dubbingking.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.velvovan.dubbingking.contract.RecordView;
-import com.velvovan.dubbingking.contract.SettingsModel2;
+import com.velvovan.dubbingking.contract.SettingsModel;
 import com.velvovan.dubbingking.mvp.model.TextCaseModel;
 
 /**
- * Holds the RecordView given at construction and exposes TextCaseModel as SettingsModel2.
+ * Holds the RecordView given at construction and exposes TextCaseModel as SettingsModel.
  */
 public class TextCaseModule {
 
@@ -17,12 +17,12 @@ public class TextCaseModule {
     }
 
     @ActivityScope
-    RecordView provideComponent() {
+    public RecordView provideComponent() {
         return parentComponent;
     }
 
     @ActivityScope
-    SettingsModel2 bindModel(TextCaseModel model) {
+    public SettingsModel bindModel(TextCaseModel model) {
         // Returns the argument itself; only its declared type changes.
         return model;
     }

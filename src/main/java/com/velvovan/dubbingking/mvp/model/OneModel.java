@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.dubbingking.contract.TtsModel2;
+import com.velvovan.dubbingking.contract.TtsTokenModel;
 import com.velvovan.dubbingking.mvp.model.api.service.FunctionService;
 import com.velvovan.dubbingking.mvp.model.entity.AliTtsResp;
 import com.velvovan.dubbingking.mvp.model.entity.NewTtsResp;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * passes back its Observable, leaving errors to the subscriber.
  */
 @FragmentScope
-public class OneModel extends BaseModel implements TtsModel2 {
+public class OneModel extends BaseModel implements TtsTokenModel {
     public OneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

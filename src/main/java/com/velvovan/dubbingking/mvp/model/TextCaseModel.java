@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.dubbingking.contract.SettingsModel2;
+import com.velvovan.dubbingking.contract.SettingsModel;
 
 /**
  * Has no request methods of its own. mGson and mApplication are set after construction and set
  * back to null in onDestroy.
  */
 @ActivityScope
-public class TextCaseModel extends BaseModel implements SettingsModel2 {
+public class TextCaseModel extends BaseModel implements SettingsModel {
     Gson mGson;
     Application mApplication;
 

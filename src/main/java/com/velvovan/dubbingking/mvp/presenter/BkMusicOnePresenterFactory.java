@@ -47,7 +47,7 @@ public final class BkMusicOnePresenterFactory implements Factory<BkMusicOnePrese
     BkMusicOnePresenter presenter = new BkMusicOnePresenter(modelProvider.get(), dataSourceProvider.get());
     // One call to each source per presenter, in this fixed order. If any source throws, the
     // half-built presenter is dropped.
-    BkMusicOnePresenterMembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    BkMusicOnePresenterMembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     BkMusicOnePresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
     BkMusicOnePresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
     BkMusicOnePresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.dubbingking.core.contract.BkMusicModel;
-import com.velvovan.dubbingking.core.contract.BkMusicView;
+import com.velvovan.dubbingking.contract.VipModel2;
+import com.velvovan.dubbingking.contract.ChatView;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared dependencies.
  */
 public final class BkMusicPresenterFactory implements Factory<BkMusicPresenter> {
-    private final Provider<BkMusicModel> bkMusicModelProvider;
-    private final Provider<BkMusicView> bkMusicViewProvider;
+    private final Provider<VipModel2> bkMusicModelProvider;
+    private final Provider<ChatView> bkMusicViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public BkMusicPresenterFactory(Provider<BkMusicModel> bkMusicModelProvider, Provider<BkMusicView> bkMusicViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public BkMusicPresenterFactory(Provider<VipModel2> bkMusicModelProvider, Provider<ChatView> bkMusicViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.bkMusicModelProvider = bkMusicModelProvider;
         this.bkMusicViewProvider = bkMusicViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class BkMusicPresenterFactory implements Factory<BkMusicPresenter> 
     /**
      * Static entry point; it only wraps the given providers and calls none of them until get runs.
      */
-    public static BkMusicPresenterFactory create(Provider<BkMusicModel> bkMusicModelProvider, Provider<BkMusicView> bkMusicViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static BkMusicPresenterFactory create(Provider<VipModel2> bkMusicModelProvider, Provider<ChatView> bkMusicViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new BkMusicPresenterFactory(bkMusicModelProvider, bkMusicViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -42,7 +42,7 @@ public class CoursePresenter extends BasePresenter<JiaoChenModel, NoticeView> {
      * get(index) throws.
      */
     public void showTutorial(int index){
-        com.velvovan.dubbingking.mvp.model.entity.JiaoChen("配音王")
+        mModel.JiaoChen("配音王")
                 .compose(RxTransformers.<JiaoChen>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JiaoChen>(errorHandler) {
                     @Override

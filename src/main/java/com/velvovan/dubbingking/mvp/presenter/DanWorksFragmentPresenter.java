@@ -46,7 +46,7 @@ public class DanWorksFragmentPresenter extends BasePresenter<LongSpeechListModel
      * Requests the list for the stored username and the current app version.
      */
     public void loadSpeechList() {
-        String appVersion = AppUtils.getAppVersion();
+        String appVersion = AppUtils.getVersionName(mRootView.getActivity());
         String username = UserPrefs.getUsername(mRootView.getActivity());
 
         mModel.getLongSpeechList(username,appVersion)

@@ -40,7 +40,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSubmitModel, Downlo
     }
 
     public void submitFeedback(String data){
-        String appVersionName = AppUtils.getAppVersionName(mRootView.getActivity());
+        String appVersionName = AppUtils.getVersionName(mRootView.getActivity());
         String username = UserPrefs.getUsername(mRootView.getActivity());
         mModel.submitFeedbackContent(appVersionName,username,data,"Android")
                 .compose(RxTransformers.<Resp>bindLifecycle(mRootView))

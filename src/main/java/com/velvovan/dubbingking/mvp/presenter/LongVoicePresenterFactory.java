@@ -47,7 +47,7 @@ public final class LongVoicePresenterFactory implements Factory<LongVoicePresent
     LongVoicePresenter presenter = new LongVoicePresenter(modelProvider.get(), dataSourceProvider.get());
     // Each source is consulted once per build, in this order. An exception from any of them means
     // nothing is returned.
-    LongVoicePresenterMembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    LongVoicePresenterMembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     LongVoicePresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
     LongVoicePresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
     LongVoicePresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.dubbingking.core.contract.MainModel;
-import com.velvovan.dubbingking.core.contract.MainView;
+import com.velvovan.dubbingking.contract.StatsModel;
+import com.velvovan.dubbingking.contract.StatsView;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * shared dependencies.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-    private final Provider<MainModel> modelProvider;
-    private final Provider<MainView> viewProvider;
+    private final Provider<StatsModel> modelProvider;
+    private final Provider<StatsView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MainPresenterFactory(Provider<MainModel> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MainPresenterFactory(Provider<StatsModel> modelProvider, Provider<StatsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -51,7 +51,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     /**
      * Static entry point; it only wraps the providers and calls none of them until get runs.
      */
-    public static MainPresenterFactory create(Provider<MainModel> modelProvider, Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MainPresenterFactory create(Provider<StatsModel> modelProvider, Provider<StatsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -167,11 +167,11 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
      * update them.
      */
     public void showSettingsPopup() {
-        View v = CustomDialog.inflate(mRootView.getActivity(), R.layout.more_add);
-        popup = CustomDialog.builder().setContentView(v).setOnViewCreated(view -> { }).setContext(mRootView.getActivity())
+        View v = CustomDialog.inflateView(mRootView.getActivity(), R.layout.more_add);
+        popup = CustomDialog.builder().setContentView(v).setViewListener(view -> { }).setContext(mRootView.getActivity())
                 .setGravity(Gravity.BOTTOM).setCancelable(false).setCanceledOnTouchOutside(false)
                 .setStyle(R.style.CustomDialogStyle).build();
-        popup.setDimAmount(1.0f);
+        popup.show(1.0f);
         ImageView cancel = (ImageView) v.findViewById(R.id.iv_cancel);
         ImageView speedBtn = (ImageView) v.findViewById(R.id.iv_setting);
         EditText end = (EditText) v.findViewById(R.id.et_end);
@@ -297,16 +297,16 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
         // generation.
         submitText2(sb.toString());
         //试听时使用试听文件路径，否则按作品名生成文件路径
-        audioPath = isAudition ? FileNameUtil.getAuditionFilePath(mRootView.getActivity()) : FileNameUtil.getAudioFilePath(mRootView.getActivity(), outputName, 0);
+        audioPath = isAudition ? FileNameUtil.getAuditionPath(mRootView.getActivity()) : FileNameUtil.getSegmentPath(mRootView.getActivity(), outputName, 0);
         if (isMixMode) {
-            runFfmpeg(FfmpegCommandBuilder.buildMixCommand(newPath, roleName, audioPath, volume, speechTone, speechRate), outputName);
+            runFfmpeg(FfmpegCommandBuilder.buildMixCmd(newPath, roleName, audioPath, volume, speechTone, speechRate), outputName);
         } else {
-            runFfmpeg(FfmpegCommandBuilder.buildCommand(newPath, audioPath, volume, pitchIndex), outputName);
+            runFfmpeg(FfmpegCommandBuilder.buildSilenceCmd(newPath, audioPath, volume, pitchIndex), outputName);
         }
     }
 
     /**
-     * Posts the text with the app name, signed by RetrofitClient.postBody, and ignores the
+     * Posts the text with the app name, signed by RetrofitClient.signer, and ignores the
      * response.
      */
     public void submitText2(String text) {
@@ -314,7 +314,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
         map.put("text", text);
         map.put("appname", AppUtils.getAppName());
         RetrofitClient.createService(FunctionService.class, "http://api.service.example:8055/")
-                .submitText(RetrofitClient.postBody.getSign(map)).compose(RxTransformers.applyLifecycle(mRootView))
+                .submitText(RetrofitClient.signer.buildRequestBody(map)).compose(RxTransformers.applyLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean t) {
@@ -332,8 +332,8 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
             public void apply(long executionId, int returnCode) {
                 dismissLoading();
                 // The cache directory is ensured whatever the ffmpeg return code is.
-                String rootDir = FileNameUtil.getCacheRootDir(mRootView.getActivity()) + File.separator + "cache" + File.separator;
-                ExistenceChecker.ensureDirectory(rootDir);
+                String rootDir = FileNameUtil.getBaseDir(mRootView.getActivity()) + File.separator + "cache" + File.separator;
+                ExistenceChecker.makeDirs(rootDir);
                 if (returnCode == Config.RETURN_CODE_SUCCESS) {
                     if (isAudition) {
                         mediaPlayer.play(audioPath);
@@ -592,7 +592,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
         Map<String, String> map = new HashMap<>();
         map.put("appname", AppUtils.getAppName());
         RetrofitClient.createService(FunctionService.class, "http://api.service.example:8055/")
-                .queryNum(RetrofitClient.postBody.getSign(map)).compose(RxTransformers.applyLifecycle(mRootView))
+                .queryNum(RetrofitClient.signer.buildRequestBody(map)).compose(RxTransformers.applyLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<QueryNumBean>(errorHandler) {
                     @Override
                     public void onNext(QueryNumBean t) {
@@ -666,7 +666,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
         TtsCaller2.getInstance().setPitch(addList.get(index).getTone());
         TtsCaller2.getInstance().setSpeed(addList.get(index).getSpeed());
         TtsCaller2.getInstance().setToken(token);
-        String tempFile = FileNameUtil.getTempFilePath(mRootView.getActivity(), "mp3");
+        String tempFile = FileNameUtil.newCacheFilePath(mRootView.getActivity(), "mp3");
         TtsCaller2.getInstance().setSaveFile(tempFile);
 
         TtsCaller2.getInstance().synthesis(mRootView.formatText(addList.get(index).getText(), addList.get(index).getPlat()));
@@ -716,7 +716,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
                 // then concat(t0, t1); then concat(that, t2), so the final element holds all
                 // three.
                 if (index >= 1) {
-                    String newFileName = FileNameUtil.getTempFilePath(mRootView.getActivity(), "mp3");
+                    String newFileName = FileNameUtil.newCacheFilePath(mRootView.getActivity(), "mp3");
                     FfmpegCommandBuilder.concatAudio(segmentFiles.get(index - 1), tempFile, newFileName);
                     segmentFiles.add(newFileName);
                 } else {

@@ -129,8 +129,8 @@ public class NewChongZhiPresenter extends BasePresenter<RechargeListModel, Recha
 
     //微信支付
     private void startWxPay(String prepayId) {
-        long timeStamp = AppUtils.getTimeStamp();
-        String nonceStr = AppUtils.getNonceStr();
+        long timeStamp = AppUtils.currentTimeSeconds();
+        String nonceStr = AppUtils.createNonce();
         String appId = "YOUR_WECHAT_APP_ID";
         String partnerId = "YOUR_WECHAT_PARTNER_ID";
 
@@ -142,9 +142,9 @@ public class NewChongZhiPresenter extends BasePresenter<RechargeListModel, Recha
         packageParams.add(new BasicNameValuePair("partnerid", partnerId));
         packageParams.add(new BasicNameValuePair("prepayid", prepayId));
         packageParams.add(new BasicNameValuePair("timestamp", timeStamp + ""));
-        String sign = AppUtils.createSign(packageParams);
+        String sign = AppUtils.buildSign(packageParams);
 
-        String orderInfo = AppUtils.buildOrderString(new String[]{"appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign"},
+        String orderInfo = AppUtils.buildJson(new String[]{"appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign"},
                 new String[]{appId, partnerId, prepayId, "Sign=WXPay", nonceStr, timeStamp + "", sign});
         com.tsy.sdk.pay.weixin.a_2.e(mRootView.getActivity(), appId);
         com.tsy.sdk.pay.weixin.a_2.c().b(orderInfo, new com.tsy.sdk.pay.weixin.a_2.a_3() {
@@ -214,7 +214,6 @@ public class NewChongZhiPresenter extends BasePresenter<RechargeListModel, Recha
 
     public void loadRechargeRecords() {
         String userPhone = UserPrefs.getUsername(mRootView.getActivity());
-        AppUtils.init();
         mModel.getRechargeRecordsData(userPhone, "配音王")
                 .compose(RxTransformers.<RechargeRecordsResp>applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RechargeRecordsResp>(errorHandler) {
@@ -242,10 +241,9 @@ public class NewChongZhiPresenter extends BasePresenter<RechargeListModel, Recha
 
     public void requestAliPayOrder() {
         String userPhone = UserPrefs.getUsername(mRootView.getActivity());
-        AppUtils.init();
-        String orderString = AppUtils.buildOrderString(
+        String orderString = AppUtils.buildJson(
                                 new String[]{"client_id", "user_phone", "app_name", "price", "phone_type", "commodity"},
-                                new String[]{AppUtils.getDeviceId(mRootView.getActivity()), userPhone, "配音王", price, AppUtils.getPhoneType(mRootView.getActivity()),"充值"});
+                                new String[]{AppUtils.getDeviceId(mRootView.getActivity()), userPhone, "配音王", price, AppUtils.getDeviceBrand(mRootView.getActivity()),"充值"});
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderString.toString());
         PayApiService apiService = RetrofitClient.createService(PayApiService.class, "http://api.example/");
         aliPayCall = apiService.createNewAliPayTextOrder(body);
@@ -277,10 +275,9 @@ public class NewChongZhiPresenter extends BasePresenter<RechargeListModel, Recha
     public void requestWxPayOrder() {
         PrefsStore prefsStore = new PrefsStore(mRootView.getActivity(), "username");
         String userPhone = prefsStore.getString2("username", null);
-        AppUtils.init();
-        String orderString = AppUtils.buildOrderString(
+        String orderString = AppUtils.buildJson(
                                 new String[]{"client_id", "user_phone", "app_name", "price", "phone_type", "commodity"},
-                                new String[]{AppUtils.getDeviceId(mRootView.getActivity()), userPhone, "配音王", price, AppUtils.getPhoneType(mRootView.getActivity()),"充值"});
+                                new String[]{AppUtils.getDeviceId(mRootView.getActivity()), userPhone, "配音王", price, AppUtils.getDeviceBrand(mRootView.getActivity()),"充值"});
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderString.toString());
         PayApiService apiService = RetrofitClient.createService(PayApiService.class, "http://api.example/");
         wxPayCall = apiService.createNewWxPayTextOrder(body);

@@ -80,7 +80,7 @@ public class OnLinePayPresenter extends BasePresenter<PriceListModel, PriceListV
 
     private void requestAliPayOrder() {
 
-        String username=new PrefsStore(mRootView.getActivity(),"username").getString("username",null);
+        String username=new PrefsStore(mRootView.getActivity(),"username").getString2("username",null);
         String APPName = AppUtils.getAppName();
         String price = "0.01";//订单价格
         String taskName = "文字转语音-充值";
@@ -142,7 +142,7 @@ public class OnLinePayPresenter extends BasePresenter<PriceListModel, PriceListV
 
     private void requestWxPayOrder() {
 
-        String username=new PrefsStore(mRootView.getActivity(),"username").getString("username",null);
+        String username=new PrefsStore(mRootView.getActivity(),"username").getString2("username",null);
         String APPName = AppUtils.getAppName();
         String price = "0.01";//订单价格
         String taskName = "文字转语音-充值";
@@ -241,10 +241,10 @@ public class OnLinePayPresenter extends BasePresenter<PriceListModel, PriceListV
     private void startWxPay(String prepayid)
     {
 //签名
-        long timeStamp  = AppUtils.getTimeStamp();
+        long timeStamp  = AppUtils.currentTimeSeconds();
 
 
-        String nonce_str = AppUtils.createNonceStr();
+        String nonce_str = AppUtils.createNonce();
 
         List<NameValuePair> signparams = new LinkedList<NameValuePair>();
         signparams.add(new BasicNameValuePair("appid", "YOUR_WX_APP_ID"));
@@ -253,7 +253,7 @@ public class OnLinePayPresenter extends BasePresenter<PriceListModel, PriceListV
         signparams.add(new BasicNameValuePair("partnerid", "YOUR_WX_PARTNER_ID"));
         signparams.add(new BasicNameValuePair("prepayid", prepayid));
         signparams.add(new BasicNameValuePair("timestamp", timeStamp + ""));
-        String sign = AppUtils.createSign(signparams);
+        String sign = AppUtils.buildSign(signparams);
 // 开始请求的主要工作
 
         String[] keys = {
@@ -404,7 +404,7 @@ public class OnLinePayPresenter extends BasePresenter<PriceListModel, PriceListV
 
         payPopup = CustomDialog.builder()
                 .setContentView(v)
-                .setOnClickListener(view -> {})
+                .setViewListener(view -> {})
                 .setContext(mRootView.getActivity())
                 .setGravity(Gravity.CENTER)
                 .setFocusable(true)

@@ -37,7 +37,7 @@ import com.velvovan.dubbingking.app.util.ToastUtils;
 import com.velvovan.dubbingking.app.util.UserPrefs;
 import com.velvovan.dubbingking.app.util.WindowUtils;
 import com.velvovan.dubbingking.contract.DubbingView;
-import com.velvovan.dubbingking.contract.TtsModel2;
+import com.velvovan.dubbingking.contract.TtsTokenModel;
 import com.velvovan.dubbingking.greendao.classgreendao.MoreZhuBo;
 import com.velvovan.dubbingking.mvp.model.api.IMediaPlayer;
 import com.velvovan.dubbingking.mvp.model.api.service.FunctionService;
@@ -64,7 +64,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @FragmentScope
-public class OnePresenter extends BasePresenter<TtsModel2, DubbingView>{
+public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
     RxErrorHandler errorHandler;
     AppManager appManager;
     ImageLoader imageLoader;
@@ -190,7 +190,7 @@ public class OnePresenter extends BasePresenter<TtsModel2, DubbingView>{
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("appname", AppUtils.getAppName());
         FunctionService functionService = RetrofitClient.createService(FunctionService.class, "http://api.tts-service.example:8055/");
-        functionService.queryNum(RetrofitClient.signer.sign(paramsMap)).compose(RxTransformers.bindLifecycle(mRootView))
+        functionService.queryNum(RetrofitClient.signer.buildRequestBody(paramsMap)).compose(RxTransformers.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<QueryNumBean>(errorHandler) {
                     @Override
                     public void onNext(QueryNumBean value) {
@@ -213,16 +213,16 @@ public class OnePresenter extends BasePresenter<TtsModel2, DubbingView>{
 
     private void addBgMusic() {
         String rawPath = TtsCaller.getInstance().getSaveFile();
-        outputPath = useWorkName ? FileNameUtil.fromTitle(workName) : FileNameUtil.fromActivity(mRootView.getActivity());
+        outputPath = useWorkName ? FileNameUtil.getFilePath(workName) : FileNameUtil.getBgMusicPath(mRootView.getActivity());
         Log.e(TAG, "addBgMusic: " + rawPath + "___\n" + outputPath);
         if (rawPath == null) {
             return;
         }
         if (isLongVoice) {
-            String[] command = FfmpegCommandBuilder.buildVoiceMix(rawPath, title, outputPath, volume, voiceDelay, bgMusicFade);
+            String[] command = FfmpegCommandBuilder.buildMixCmd(rawPath, title, outputPath, volume, voiceDelay, bgMusicFade);
             executeFfmpeg(command);
         } else {
-            String[] command = FfmpegCommandBuilder.buildVoiceOnly(rawPath, outputPath, volume, bgMusicVolume);
+            String[] command = FfmpegCommandBuilder.buildSilenceCmd(rawPath, outputPath, volume, bgMusicVolume);
             executeFfmpeg(command);
         }
     }
@@ -280,7 +280,7 @@ public class OnePresenter extends BasePresenter<TtsModel2, DubbingView>{
 
     public void initTts2() {
         TtsCaller.getInstance().initTts();
-        TtsCaller.getInstance().setSaveFile(FileNameUtil.getSaveFilePath(mRootView.getActivity()));
+        TtsCaller.getInstance().setSaveFile(FileNameUtil.getVoicePath(mRootView.getActivity()));
         TtsCaller.getInstance().setCallBack(new TtsCallBack() {
             private void showPlayingState() {
                 mRootView.showMessage3(application.getString(R.string.play));
@@ -361,7 +361,7 @@ public class OnePresenter extends BasePresenter<TtsModel2, DubbingView>{
         paramsMap.put("appname", AppUtils.getAppName());
         String baseUrl = "http://api.tts-service.example:8055/";
         FunctionService functionService = RetrofitClient.createService(FunctionService.class, baseUrl);
-        functionService.submitText(RetrofitClient.signer.sign(paramsMap)).compose(RxTransformers.bindLifecycle(mRootView))
+        functionService.submitText(RetrofitClient.signer.buildRequestBody(paramsMap)).compose(RxTransformers.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean value) {
@@ -445,13 +445,13 @@ public class OnePresenter extends BasePresenter<TtsModel2, DubbingView>{
     }
 
     public void showLengthDialog(EditText editText, boolean voiceLength, int maxLength) {
-        View contentView = CustomDialog.inflate(mRootView.getActivity(), R.layout.pop_warning);
-        confirmPopup = CustomDialog.builder().setCustomView(contentView).bindView(v -> {
-        }).attach(mRootView.getActivity()).setGravity(Gravity.CENTER)
-                .setCancelableOutside(false).setCancelable(false)
+        View contentView = CustomDialog.inflateView(mRootView.getActivity(), R.layout.pop_warning);
+        confirmPopup = CustomDialog.builder().setView(contentView).setViewListener(v -> {
+        }).setActivity(mRootView.getActivity()).setGravity(Gravity.CENTER)
+                .setCanceledOnTouchOutside(false).setCancelable(false)
                 .setAnimationStyle(R.style.ScaleEnterExitAnimation)
                 .create();
-        confirmPopup.setDimAmount(1f);
+        confirmPopup.show(1f);
         WindowUtils.setWindowAlpha(mRootView.getActivity(), 0.5f);
         TextView tv_cancel = contentView.findViewById(R.id.tv_cancel);
         TextView tv_confirm = contentView.findViewById(R.id.tv_confirm);
@@ -642,7 +642,7 @@ public class OnePresenter extends BasePresenter<TtsModel2, DubbingView>{
         }
         TtsCaller.getInstance().onRelease();
     }
-    public OnePresenter(TtsModel2 model, DubbingView rootView) {
+    public OnePresenter(TtsTokenModel model, DubbingView rootView) {
         super(model, rootView);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.dubbingking.contract.TtsModel2;
+import com.velvovan.dubbingking.contract.TtsTokenModel;
 import com.velvovan.dubbingking.contract.DubbingView;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * those values are shared across presenters depends on the providers.
  */
 public final class OnePresenterFactory implements Factory<OnePresenter> {
-  private final Provider<TtsModel2> modelProvider;
+  private final Provider<TtsTokenModel> modelProvider;
 
   private final Provider<DubbingView> dataSourceProvider;
 
@@ -30,7 +30,7 @@ public final class OnePresenterFactory implements Factory<OnePresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public OnePresenterFactory(Provider<TtsModel2> modelProvider, Provider<DubbingView> dataSourceProvider,
+  public OnePresenterFactory(Provider<TtsTokenModel> modelProvider, Provider<DubbingView> dataSourceProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -56,7 +56,7 @@ public final class OnePresenterFactory implements Factory<OnePresenter> {
   /**
    * Equivalent to calling the public constructor with the same arguments.
    */
-  public static OnePresenterFactory create(Provider<TtsModel2> modelProvider,
+  public static OnePresenterFactory create(Provider<TtsTokenModel> modelProvider,
       Provider<DubbingView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -111,12 +111,12 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
         }
 
 
-        mModel.longSpeechCompoundNew(btext, "mp3", bvoice, byusu, "100", UserPrefs.getUserId(mRootView.getActivity()), AppUtils.getAppName())
+        mModel.longSpeechCompoundNew(btext, "mp3", bvoice, byusu, "100", UserPrefs.getUsername(mRootView.getActivity()), AppUtils.getAppName())
                 .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RechargePriceResp>(errorHandler) {
                     @Override
                     public void onNext(RechargePriceResp response) {
-                        ToastUtils.show((mRootView.getActivity().getResources().getString(R.string.complete_tip)));
+                        ToastUtils.showToast((mRootView.getActivity().getResources().getString(R.string.complete_tip)));
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
@@ -126,7 +126,7 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ToastUtils.show((mRootView.getActivity().getResources().getString(R.string.complete_tip_no)));
+                        ToastUtils.showToast((mRootView.getActivity().getResources().getString(R.string.complete_tip_no)));
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
@@ -156,7 +156,7 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
         } else {
             boolean isduoren = mRootView.getActivity().getIntent().getBooleanExtra("isduoren", false);
             if (isduoren) {
-                DbUtils.save(new duo(mRootView.getActivity().getIntent().getStringExtra("byingliang"),
+                DbUtils.saveEntity(new duo(mRootView.getActivity().getIntent().getStringExtra("byingliang"),
                         mRootView.getActivity().getIntent().getStringExtra("byudiao"),
                         mRootView.getActivity().getIntent().getStringExtra("bkvoice"),
                         mRootView.getActivity().getIntent().getStringExtra("byusu"),
@@ -170,8 +170,8 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
                         mRootView.getActivity().getIntent().getStringExtra("btext")));
                 mRootView.getActivity().runOnUiThread(this::showPathToast);
             } else {
-                UserPrefs.saveState(mRootView.getActivity(), "null");
-                DbUtils.save(new dan(mRootView.getActivity().getIntent().getStringExtra("byingliang"),
+                UserPrefs.setYouzi(mRootView.getActivity(), "null");
+                DbUtils.saveEntity(new dan(mRootView.getActivity().getIntent().getStringExtra("byingliang"),
                         mRootView.getActivity().getIntent().getStringExtra("byudiao"),
                         mRootView.getActivity().getIntent().getStringExtra("bkvoice"),
                         mRootView.getActivity().getIntent().getStringExtra("byusu"),
@@ -212,11 +212,11 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
     public void deductExpenses(double totalFee) {
         // The body is JSON with userid, appname and amount; amount is the double as text, e.g. 3.2
         // becomes "3.2".
-        String userid = UserPrefs.getUserId(mRootView.getActivity());
+        String userid = UserPrefs.getUsername(mRootView.getActivity());
         String appname = AppUtils.getAppName();
         String[] array = new String[]{"userid", "appname", "amount"};
         String[] value = new String[]{userid, appname, String.valueOf(totalFee)};
-        String s = AppUtils.toJson(array, value);
+        String s = AppUtils.buildJson(array, value);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), s);
 
         mModel.deductExpensesData(body)
@@ -237,12 +237,12 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
                     }
 
                     private void showDeductError(Throwable t) {
-                        ToastUtils.showError(mRootView.getActivity().getResources().getString(R.string.errordeductexpenses) + t.toString());
+                        ToastUtils.showToast(mRootView.getActivity().getResources().getString(R.string.errordeductexpenses) + t.toString());
                         mRootView.resetDisplay();
                     }
 
                     private void showDeductSuccess() {
-                        ToastUtils.show(mRootView.getActivity().getResources().getString(R.string.complete_mistakes));
+                        ToastUtils.showToast(mRootView.getActivity().getResources().getString(R.string.complete_mistakes));
                     }
                 });
     }
@@ -253,7 +253,7 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
      * with them, and decides between a free use, paying, and too little balance.
      */
     public void loadRechargeRecords(int wordCount) {
-        String appId = UserPrefs.getUserId(mRootView.getActivity());
+        String appId = UserPrefs.getUsername(mRootView.getActivity());
         String appname = AppUtils.getAppName();
         mModel.getRechargeRecordsData(appId, appname)
                 .compose(RxTransformers.applySchedulers(mRootView))
@@ -294,7 +294,7 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
                             // Free uses apply only to short text; long text is always charged to
                             // the balance.
                             if (!mRootView.getActivity().getIntent().getBooleanExtra("isblongtext", false)
-                                    && UserPrefs.getFreeTimes(mRootView.getActivity()) > 0) {
+                                    && UserPrefs.getFreeMergeCount(mRootView.getActivity()) > 0) {
                                 // 有次数就用次数合成短文本
                                 mRootView.getCreditView().setText(application.getString(R.string.cishu));
                                 mRootView.getTitleView().setText("(1)次");

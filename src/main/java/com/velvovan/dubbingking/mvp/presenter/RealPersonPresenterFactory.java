@@ -47,7 +47,7 @@ public final class RealPersonPresenterFactory implements Factory<RealPersonPrese
     RealPersonPresenter presenter = new RealPersonPresenter(modelProvider.get(), dataSourceProvider.get());
     // Each field value is pulled once per presenter, in this order. A throwing source aborts
     // creation.
-    RealPersonPresenterMembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    RealPersonPresenterMembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     RealPersonPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
     RealPersonPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
     RealPersonPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());

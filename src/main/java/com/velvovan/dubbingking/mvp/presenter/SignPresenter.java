@@ -141,7 +141,7 @@ public class SignPresenter extends BasePresenter<AccountModel, AccountView> {
     }
 
     public void showLoadingDialog() {
-        View view = CustomDialog.createLoadingView(mRootView.getActivity(), R.layout.custom_loading_dialog);
+        View view = CustomDialog.createView(mRootView.getActivity(), R.layout.custom_loading_dialog);
         ImageView loadingImage = view.findViewById(R.id.iv_loading);
         TextView loadingText = view.findViewById(R.id.tv_loading_dialog);
         loadingText.setText(mRootView.getActivity().getResources().getString(R.string.loading));

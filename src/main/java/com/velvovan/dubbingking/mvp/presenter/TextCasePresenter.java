@@ -7,7 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.dubbingking.contract.RecordView;
-import com.velvovan.dubbingking.contract.SettingsModel2;
+import com.velvovan.dubbingking.contract.SettingsModel;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 @ActivityScope
-public class TextCasePresenter extends BasePresenter<SettingsModel2, RecordView> {
+public class TextCasePresenter extends BasePresenter<SettingsModel, RecordView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class TextCasePresenter extends BasePresenter<SettingsModel2, RecordView>
     Application application;
 
     @Inject
-    public TextCasePresenter(SettingsModel2 model, RecordView rootView) {
+    public TextCasePresenter(SettingsModel model, RecordView rootView) {
         super(model, rootView);
     }
 

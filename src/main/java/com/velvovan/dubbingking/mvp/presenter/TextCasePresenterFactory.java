@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.contract.RecordView;
-import com.velvovan.dubbingking.contract.SettingsModel2;
+import com.velvovan.dubbingking.contract.SettingsModel;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * be arranged outside this class.
  */
 public final class TextCasePresenterFactory implements Factory<TextCasePresenter> {
-  private final Provider<SettingsModel2> modelProvider;
+  private final Provider<SettingsModel> modelProvider;
 
   private final Provider<RecordView> dataSourceProvider;
 
@@ -33,7 +33,7 @@ public final class TextCasePresenterFactory implements Factory<TextCasePresenter
   /**
    * Only stores the providers; none of them is asked for a value until get().
    */
-  public TextCasePresenterFactory(Provider<SettingsModel2> modelProvider,
+  public TextCasePresenterFactory(Provider<SettingsModel> modelProvider,
       Provider<RecordView> dataSourceProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -45,7 +45,7 @@ public final class TextCasePresenterFactory implements Factory<TextCasePresenter
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static TextCasePresenterFactory create(Provider<SettingsModel2> modelProvider,
+  public static TextCasePresenterFactory create(Provider<SettingsModel> modelProvider,
       Provider<RecordView> dataSourceProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -103,7 +103,7 @@ public class UploadDubbingPresenter extends BasePresenter<DubPriceModel, DubPric
         View view = CustomDialog.createView(mRootView.getActivity(), R.layout.confirm_load_img);
         dialog = CustomDialog.builder()
                 .setView(view)
-                .setClickListener(v -> {
+                .setViewListener(v -> {
 
                 })
                 .setContext(mRootView.getActivity())
@@ -112,7 +112,7 @@ public class UploadDubbingPresenter extends BasePresenter<DubPriceModel, DubPric
                 .setCanceledOnTouchOutside(true)
                 .setStyle(R.style.my_dialog_style)
                 .build();
-        dialog.setScale(1.0f);
+        dialog.show(1.0f);
         TextView txvContent = (TextView) view.findViewById(R.id.dialog_txv_content);
         TextView txvCancel = (TextView) view.findViewById(R.id.dialog_txv_cancel);
         TextView txvConfirm = (TextView) view.findViewById(R.id.dialog_txv_confirm);

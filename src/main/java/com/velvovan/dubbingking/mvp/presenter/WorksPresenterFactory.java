@@ -47,7 +47,7 @@ public final class WorksPresenterFactory implements Factory<WorksPresenter> {
     WorksPresenter presenter = new WorksPresenter(modelProvider.get(), dataSourceProvider.get());
     // One read per source per build, in the order written here. A failure in any source stops the
     // build.
-    WorksPresenterMembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    WorksPresenterMembersInjector.injectErrorHandler(presenter, rxErrorHandlerProvider.get());
     WorksPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
     WorksPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
     WorksPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());

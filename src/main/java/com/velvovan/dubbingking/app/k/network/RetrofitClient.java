@@ -24,7 +24,7 @@ public class RetrofitClient {
     private static File cacheDir = new File(AppLifecycleImpl.application.getCacheDir(), "responses");
     private static int cacheSize = 10 * 1024 * 1024;
     private static Cache cache = new Cache(cacheDir, cacheSize);
-    private static Gson gson = new GsonBuilder().e().create();
+    private static Gson gson = new GsonBuilder().setLenient().create();
     public static final RequestSigner signer = new RequestSigner();
     private static Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -50,4 +50,10 @@ public class User {
                 ", Code=" + Code +
                 '}';
     }
+
+    /**
+     * The "Code" object of the login reply; nothing reads its members.
+     */
+    public static class Code {
+    }
 }

@@ -355,7 +355,7 @@ public class DanRenZhanShiActivity extends BaseActivity<DanRenZhanShiPresenter> 
     public void showExportPopup() {
         View exportPopupView = CustomDialog.createView(getActivity(), R.layout.view_popup_export);
         dialog = CustomDialog.builder()
-                .setContentView(exportPopupView).setViewCallback(
+                .setContentView(exportPopupView).setViewListener(
                         view4 -> {
                         }
                 ).setActivity(getActivity())
@@ -399,11 +399,11 @@ public class DanRenZhanShiActivity extends BaseActivity<DanRenZhanShiPresenter> 
     private void exportAudio(EditText dialogEditEditText, View view4) {
         dialog.dismiss();
         File f = new File(url);
-        if (FileUtils.isFileExists(f)) {
-            String newName = ExistenceChecker.buildPath(dialogEditEditText.getText().toString(), title, ".mp3");
+        if (FileUtils.isExistingFile(f)) {
+            String newName = ExistenceChecker.buildExternalPath(dialogEditEditText.getText().toString(), title, ".mp3");
 
             FileUtils.copyFile(url, newName);
-            ToastUtils.show(getString(R.string.file_name_and_path) + dialogEditEditText.getText().toString() + getString(R.string.export_success));
+            ToastUtils.showToast(getString(R.string.file_name_and_path) + dialogEditEditText.getText().toString() + getString(R.string.export_success));
         }
     }
 

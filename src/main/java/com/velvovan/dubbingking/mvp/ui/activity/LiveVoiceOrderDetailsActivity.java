@@ -279,21 +279,21 @@ public class LiveVoiceOrderDetailsActivity extends BaseActivity<LiveVoiceOrderDe
      * whichever one was built last.
      */
     public void showPopupWindow() {
-        View view = CustomDialog.inflate(getActivity(), R.layout.dialog_ketute_details);
+        View view = CustomDialog.inflateView(getActivity(), R.layout.dialog_ketute_details);
         popupWindow = CustomDialog
                 .builder()
                 .setContentView(view)
                 .setOnViewClickListener(view2 -> {
                 })
-                .attach(getActivity())
+                .setActivity(getActivity())
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .setGravity(Gravity.CENTER)
                 .setAnimationEnabled(false)
-                .setShadowEnabled(false)
+                .setBackgroundDimEnabled(false)
                 .setAnimationStyle(R.style.BottomDialog_Animation)
                 .build();
-        popupWindow.setDimAmount(1f);
+        popupWindow.show(1f);
         // Dims the activity window to half opacity. The dismiss listener and onCopyClicked both
         // set it back to 1.
         WindowUtils.setBackgroundAlpha(getActivity(), 0.5f);

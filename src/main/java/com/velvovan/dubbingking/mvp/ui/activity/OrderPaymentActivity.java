@@ -133,7 +133,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
                 .create();
         
         // The popup itself is kept fully opaque while the window behind it is dimmed to half.
-        popup.applyAlpha(1.0f);
+        popup.show(1.0f);
         WindowUtils.setWindowAlpha(getActivity(), .5f);
         
         TextView tvRecharge = inflate.findViewById(R.id.tv_recharge);

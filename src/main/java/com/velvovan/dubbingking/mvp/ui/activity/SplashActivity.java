@@ -122,8 +122,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Rec
         WindowUtils.initWindow(getActivity());
         // Defaults to true, so with no stored value the privacy dialog shows and the splash ad is
         // not started.
-        boolean isFalseOpen = new PrefsStore(this, "isFalseOpen").getBoolean("isFalseOpen", true);
-        new PrefsStore(this, "isAdv").getBoolean("isAdv", false);
+        boolean isFalseOpen = new PrefsStore(this, "isFalseOpen").getBoolean2("isFalseOpen", true);
+        new PrefsStore(this, "isAdv").getBoolean2("isAdv", false);
         if (isFalseOpen) {
             // The listener given here dismisses the dialog and exits the whole app.
             PrivacyDialog.show(this, view -> {

@@ -94,7 +94,7 @@ public class SyntheticDubbingDraftActivity extends BaseActivity<SyntheticDubbing
         }
         draftList.clear();
 
-        draftList.addAll(DbUtils.loadAll(caogao.class));
+        draftList.addAll(DbUtils.loadAll2(caogao.class));
         // An empty result shows the placeholder layout, which is hidden above by default. Nothing
         // here hides it again once rows exist.
         if (draftList.size() <= 0) {

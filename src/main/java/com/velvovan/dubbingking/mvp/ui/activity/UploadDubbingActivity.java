@@ -213,7 +213,7 @@ public class UploadDubbingActivity extends BaseActivity<UploadDubbingPresenter> 
             return;
         }
         // The sign-in screen opens and the order is not kept, so the user has to submit again.
-        if (!UserPrefs.isLoggedIn(getActivity())) {
+        if (!UserPrefs.isLogin(getActivity())) {
             SignActivity.start(getActivity());
             return;
         }

@@ -83,7 +83,7 @@ public class DanWorkAdapter extends RecyclerView.Adapter<DanWorkAdapter.DanHolde
     private void updateDanRecord(int position, String newName, String newPath) {
         dan currentItem = danList.get(position);
         dan result = (dan) DaoManager.getInstance().getDaoSession().getDanDao().queryBuilder()
-                .i(danDao.Properties.Id.a(currentItem.getId())).b().g();
+                .where(danDao.Properties.Id.eq(currentItem.getId())).build().unique();
 
         if (result != null) {
             result.setName(newName);
@@ -122,7 +122,7 @@ public class DanWorkAdapter extends RecyclerView.Adapter<DanWorkAdapter.DanHolde
      */
     private void deleteDan(int position, android.view.View view) {
         DbUtils.deleteEntity(danList.get(position));
-        ExistenceChecker.deleteFile(danList.get(position).getPath());
+        ExistenceChecker.deleteIfExists(danList.get(position).getPath());
         danList.remove(position);
         ToastUtils.showToast(activity.getResources().getString(R.string.delete_success));
         notifyDataSetChanged();
@@ -158,14 +158,14 @@ public class DanWorkAdapter extends RecyclerView.Adapter<DanWorkAdapter.DanHolde
         if (type == 0) {
             // If the source file is missing, nothing is copied and no message is shown, but the
             // dialog still closes.
-            if (FileUtils.isFileExists(new File(currentPath))) {
-                FileUtils.copyFile(currentPath, ExistenceChecker.getExportPath(newName,
+            if (FileUtils.isExistingFile(new File(currentPath))) {
+                FileUtils.copyFile(currentPath, ExistenceChecker.buildExternalPath(newName,
                         danList.get(position).getName(), ".mp3"));
                 ToastUtils.showToastCenter(activity.getResources().getString(R.string.audio_file) + newName +
                         activity.getResources().getString(R.string.has_copied_succeed));
             }
         } else {
-            if (ExistenceChecker.fileExists(FileNameUtil.getSavePath(newName))) {
+            if (ExistenceChecker.pathExists(FileNameUtil.getFilePath(newName))) {
                 ToastUtils.showToastCenter(activity.getString(R.string.doc_already_a_file_with_the_same_name));
                 // A name clash returns before dismiss, so the dialog stays open for another try.
                 return;
@@ -173,7 +173,7 @@ public class DanWorkAdapter extends RecyclerView.Adapter<DanWorkAdapter.DanHolde
             String newFileName = newName + ".mp3";
             // Record and list are updated only when the rename succeeds; on failure the dialog
             // closes with no message.
-            if (FileUtils.rename(currentPath, newFileName)) {
+            if (FileUtils.renameFile(currentPath, newFileName)) {
                 // If getParentPath returns /a/b and newName is x, the stored path becomes
                 // /a/b/x.mp3.
                 updateDanRecord(position, newName, ExistenceChecker.getParentPath(currentPath) + File.separator + newFileName);

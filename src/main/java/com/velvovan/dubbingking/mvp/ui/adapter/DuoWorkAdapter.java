@@ -323,14 +323,14 @@ public class DuoWorkAdapter extends RecyclerView.Adapter<DuoWorkAdapter.WorkView
         final int EXPORT = 0;
         if (type == EXPORT) { //导出到手机
             //构建文件路径
-            if (FileUtils.exists(new File(src))) {
+            if (FileUtils.isExistingFile(new File(src))) {
                 // When the source file is missing, nothing is copied and the dialog still closes
                 // without a message.
-                FileUtils.copyFile(src, ExistenceChecker.buildPath(name, duoList.get(index).getName(), ".mp3"));
+                FileUtils.copyFile(src, ExistenceChecker.buildExternalPath(name, duoList.get(index).getName(), ".mp3"));
             }
         } else {
             //判断文件是否存在
-            if (ExistenceChecker.exists(FileNameUtil.getFilePath(activity, name, 0))) {
+            if (ExistenceChecker.pathExists(FileNameUtil.getSegmentPath(activity, name, 0))) {
                 //调用toast提示用户
                 ToastUtils.showToastCenter(activity.getString(R.string.file_has_exist));
                 return;
@@ -403,7 +403,7 @@ public class DuoWorkAdapter extends RecyclerView.Adapter<DuoWorkAdapter.WorkView
      */
     private void confirmDelete(int position, View v) {
         deleteRecord(position);
-        ExistenceChecker.deleteFile(duoList.get(position).getPath());
+        ExistenceChecker.deleteIfExists(duoList.get(position).getPath());
         duoList.remove(position);
         notifyDataSetChanged();
         ToastUtils.showToast(activity.getResources().getString(R.string.delete_success));
@@ -428,9 +428,9 @@ public class DuoWorkAdapter extends RecyclerView.Adapter<DuoWorkAdapter.WorkView
                 .getDaoSession()
                 .getDuoDao()
                 .queryBuilder()
-                .where(duoDao.Properties.Id.a(item.getId()))
-                .b()
-                .g();
+                .where(duoDao.Properties.Id.eq(item.getId()))
+                .build()
+                .unique();
 
         if (target != null) {
             target.setName(name);
@@ -455,9 +455,9 @@ public class DuoWorkAdapter extends RecyclerView.Adapter<DuoWorkAdapter.WorkView
         DaoManager.getInstance()
                 .getDaoSession()
                 .queryBuilder(duo.class)
-                .where(duoDao.Properties.Path.a(duoList.get(index).getPath()))
-                .c()
-                .d();
+                .where(duoDao.Properties.Path.eq(duoList.get(index).getPath()))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
         DaoManager.getInstance().getDaoSession().clear();
     }
 

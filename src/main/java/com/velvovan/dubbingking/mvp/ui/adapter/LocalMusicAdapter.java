@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovan.dubbingking.R;
-import com.velvovan.dubbingking.app.util.AudioController.MusicPlayer;
+import com.velvovan.dubbingking.app.audio.MusicPlayer;
 import com.velvovan.dubbingking.app.util.AppUtils;
 import com.velvovan.dubbingking.app.util.TimeUtils;
 import com.velvovan.dubbingking.mvp.model.entity.LocalMusice;

@@ -189,7 +189,7 @@ public class LongVoiceAdapter extends RecyclerView.Adapter<LongVoiceAdapter.Voic
         View dialogView = com.velvovan.dubbingking.mvp.ui.widget.CustomDialog.inflateView(activity, R.layout.dialog_save_to_phone);
 
         bottomDialog = com.velvovan.dubbingking.mvp.ui.widget.CustomDialog.builder().setContentView(dialogView)
-                .setContentClickListener(v -> {
+                .setViewListener(v -> {
                 })
                 .setActivity(activity)
                 .setGravity(Gravity.BOTTOM)
@@ -197,7 +197,7 @@ public class LongVoiceAdapter extends RecyclerView.Adapter<LongVoiceAdapter.Voic
                 .setCanceledOnTouchOutside(false)
                 .setAnimationStyle(R.style.DialogAnimationStyle)
                 .build();
-        bottomDialog.setWidthRatio(1f);
+        bottomDialog.show(1f);
         ImageView closeIcon = dialogView.findViewById(R.id.closeIcon);
         EditText saveEditText = dialogView.findViewById(R.id.saveEditText);
         TextView confirmButton = dialogView.findViewById(R.id.button_confirm);
@@ -224,7 +224,7 @@ public class LongVoiceAdapter extends RecyclerView.Adapter<LongVoiceAdapter.Voic
         loadingDialog.show();
         bottomDialog.dismiss();
         // The file path comes from FileNameUtil, built from "mp3" and the typed name.
-        outputFileName = FileNameUtil.buildFilePath("mp3",saveEditText.getText().toString());
+        outputFileName = FileNameUtil.getNamedFilePath("mp3",saveEditText.getText().toString());
 
         // 下载音频
         FileDownloader.getInstance(activity).download(dataList.get(position).getFilepath(), outputFileName, new DataCallback<Object>() {

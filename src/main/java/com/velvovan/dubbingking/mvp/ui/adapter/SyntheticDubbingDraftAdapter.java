@@ -123,7 +123,7 @@ public class SyntheticDubbingDraftAdapter extends RecyclerView.Adapter<Synthetic
      * is dismissed.
      */
     public void showPopup (int position) {
-        View view = CustomDialog.inflate (activity, R.layout.dialog_use_draft);
+        View view = CustomDialog.inflateView (activity, R.layout.dialog_use_draft);
         popup = CustomDialog.builder ()
                 .setView (view)
                 .setOnCancelListener (dialog -> {
@@ -133,7 +133,7 @@ public class SyntheticDubbingDraftAdapter extends RecyclerView.Adapter<Synthetic
                 .setCancelable (true)
                 .setCanceledOnTouchOutside (true)
                 .setGravity (Gravity.CENTER)
-                .setAnimStyle (R.style.CENTER_STYLE)
+                .setAnimationStyle (R.style.CENTER_STYLE)
                 .build ();
         popup.showWithAlpha (1f);
         WindowUtils.setWindowAlpha (activity, 0.5f);

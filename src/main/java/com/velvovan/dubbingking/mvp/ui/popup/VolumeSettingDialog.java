@@ -181,7 +181,7 @@ public class VolumeSettingDialog {
         rootView = CustomDialog.createView(activity, R.layout.popup_effect_set_2);
         dialog = CustomDialog.builder()
                 .setView(rootView)
-                .setClickListener(view -> {
+                .setViewListener(view -> {
 
                 })
                 .setActivity(activity)
@@ -190,7 +190,7 @@ public class VolumeSettingDialog {
                 .setCanceledOnTouchOutside(false)
                 .setAnimationStyle(R.style.BottomDialogAnimal)
                 .build();
-        dialog.setWidthRatio(1.0f);
+        dialog.show(1.0f);
 
         // findViews must run before bindData, because bindData uses the view fields.
         findViews();

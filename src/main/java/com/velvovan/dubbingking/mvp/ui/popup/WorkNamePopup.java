@@ -56,11 +56,11 @@ public class WorkNamePopup extends CenterPopupView {
             listener.accept(workName);
             return;
         } else {
-            // Edit mode checks the path from resolvePath with 0, while a new work checks
-            // resolveDefaultPath. An existing file blocks the save.
+            // Edit mode checks the path from getSegmentPath with 0, while a new work checks
+            // getFilePath. An existing file blocks the save.
             boolean nameExist = isEditMode
-                    ? ExistenceChecker.exists(FileNameUtil.resolvePath(getContext(), workName, 0))
-                    : ExistenceChecker.exists(FileNameUtil.resolveDefaultPath(workName));
+                    ? ExistenceChecker.pathExists(FileNameUtil.getSegmentPath(getContext(), workName, 0))
+                    : ExistenceChecker.pathExists(FileNameUtil.getFilePath(workName));
             if (nameExist) {
                 ToastUtils.showToastCenter(getContext().getString(R.string.name_exist_tip));
                 return;

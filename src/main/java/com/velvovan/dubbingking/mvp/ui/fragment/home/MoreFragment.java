@@ -43,8 +43,7 @@ import com.velvovan.dubbingking.mvp.ui.activity.SelectAnchorActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.SignActivity;
 import com.velvovan.dubbingking.mvp.ui.popup.ReminderPopup;
 import com.velvovan.dubbingking.mvp.ui.popup.UserTipsPopup;
-import com.velvovan.dubbingking.mvp.ui.widget.LoadingDialog2;
-import com.velvovan.dubbingking.mvp.ui.widget.MessageToast;
+import com.velvovan.dubbingking.mvp.ui.widget.LoadingDialog;
 
 public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTypeView {
 
@@ -73,7 +72,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
     LinearLayout llWenxintishi;
     @BindView(R.id.tv_cishu)
     TextView tvCishu;
-    private LoadingDialog2 loadingDialog;
+    private LoadingDialog loadingDialog;
 
 
     public MoreFragment() {
@@ -88,7 +87,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        loadingDialog = new LoadingDialog2(getActivity(),"加载中...");
+        loadingDialog = new LoadingDialog(getActivity(),"加载中...");
         mPresenter.loadData();
 
         TtsCaller2.getInstance().initTts(); //初始化语音合成
@@ -209,14 +208,14 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
         // is zero or below, and otherwise reads "(" followed by the count and the cishu string,
         // e.g. "(3" plus that text.
         if (hidden){
-            tvCishu.setText(UserPrefs.getTimes(getActivity())<=0?"":
-                    "("+UserPrefs.getTimes(getActivity())+ getResources().getString(R.string.cishu));
+            tvCishu.setText(UserPrefs.getFreeCount(getActivity())<=0?"":
+                    "("+UserPrefs.getFreeCount(getActivity())+ getResources().getString(R.string.cishu));
 
             LogUtils.debugInfo(TAG, "onHiddenChanged:"+"hide "
             );
         }else {
-            tvCishu.setText(UserPrefs.getTimes(getActivity())<=0?"":
-                    "("+UserPrefs.getTimes(getActivity())+ getResources().getString(R.string.cishu));
+            tvCishu.setText(UserPrefs.getFreeCount(getActivity())<=0?"":
+                    "("+UserPrefs.getFreeCount(getActivity())+ getResources().getString(R.string.cishu));
             LogUtils.debugInfo(TAG, "onHiddenChanged: "
             );
 
@@ -237,8 +236,8 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
     @Override
     public void onResume() {
         super.onResume();
-        tvCishu.setText(UserPrefs.getTimes(getActivity())<=0?"":
-                "("+UserPrefs.getTimes(getActivity())+ getResources().getString(R.string.cishu));
+        tvCishu.setText(UserPrefs.getFreeCount(getActivity())<=0?"":
+                "("+UserPrefs.getFreeCount(getActivity())+ getResources().getString(R.string.cishu));
     }
 
     @Override
@@ -304,7 +303,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_more_add:
-                if (!UserPrefs.isLoggedIn(getActivity())){
+                if (!UserPrefs.isLogin(getActivity())){
                     SignActivity.start(getActivity());
                     return;
                 }
@@ -319,11 +318,11 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
                 // The empty-list check runs before the login check, so a logged-out user with no
                 // items sees the hint rather than the sign-in page.
                 if (mPresenter.items==null || mPresenter.items.size()<=0){
-                    MessageToast.show(getResources().getString(R.string.tianjiaziliao));
+                    ToastUtils.showToast(getResources().getString(R.string.tianjiaziliao));
                     return;
                 }
 
-                if (!UserPrefs.isLoggedIn(getActivity())){
+                if (!UserPrefs.isLogin(getActivity())){
                     SignActivity.start(getActivity());
                     return;
                 }
@@ -374,7 +373,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
             return;
         }
 
-        if (!UserPrefs.isLoggedIn(getActivity())){
+        if (!UserPrefs.isLogin(getActivity())){
             SignActivity.start(getActivity());
             return;
         }

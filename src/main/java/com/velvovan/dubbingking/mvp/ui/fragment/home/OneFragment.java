@@ -55,7 +55,6 @@ import com.velvovan.dubbingking.mvp.ui.adapter.OneHomeAdapter;
 import com.velvovan.dubbingking.mvp.ui.popup.PausePopup;
 import com.velvovan.dubbingking.mvp.ui.popup.ReminderPopup;
 import com.velvovan.dubbingking.mvp.ui.popup.UserTipsPopup;
-import com.velvovan.dubbingking.mvp.ui.widget.MessageToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,7 +126,7 @@ public class OneFragment extends BaseFragment<OnePresenter> implements DubbingVi
 
         boolean isEmptys = StringUtils.isEmptyString(etHomeShuru.getText().toString());
         if (isEmptys) {
-            MessageToast.show("请输入文字");
+            ToastUtils.showToast("请输入文字");
             return false;
         }
         // mPresenter.text holds the chosen voice's nickname. An empty value means no voice has

@@ -144,14 +144,14 @@ public class SelectAnchor1Fragment extends BaseFragment<SelectAnchor1Presenter> 
 
         View contentView = CustomDialog.inflateView(getActivity(), R.layout.dialog_confirmanchorinfo);
         tipPopup = CustomDialog.builder()
-                .contentView(contentView )
-                .viewListener(layoutView -> {
+                .setView(contentView )
+                .setViewListener(layoutView -> {
                 })
-                .context(getActivity())
-                .gravity(Gravity.CENTER)
-                .outsideTouchable(false)
-                .focusable(false)
-                .animationStyle(R.style.pop_alpha_animation)
+                .setContext(getActivity())
+                .setGravity(Gravity.CENTER)
+                .setOutsideTouchable(false)
+                .setFocusable(false)
+                .setAnimationStyle(R.style.pop_alpha_animation)
                 .build();
         tipPopup.show(1f);
         //弹窗显示时调暗背景
