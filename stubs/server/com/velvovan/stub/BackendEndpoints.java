@@ -35,8 +35,7 @@ final class BackendEndpoints {
     static final String TTS_HOST_2 = "api.service.example";     // quota (J4)
     static final String PAY_HOST = "api.payserver.example";     // balance, recharge prices, text pay orders
     static final String PAY_HOST_2 = "api.example";             // text pay orders (recharge screen)
-    static final String VOICE_HOST = "api.voiceapp.example";    // voices, music, text cases, tutorials
-    static final String RES_HOST = "res.voiceapp.example";      // media
+    static final String VOICE_HOST = "api.voiceapp.example";    // voices, music, text cases, tutorials (media: res.voiceapp.example, from the data file)
 
     private static final Gson GSON = new Gson();
 
@@ -75,11 +74,8 @@ final class BackendEndpoints {
         }
     }
 
-    static Store store;
-
     static void register(StubServer s) throws IOException {
         Store st = new Store(findDataDir());
-        store = st;
 
         // ---- users, statistics, feedback, ads ----
         s.route(USER_HOST, "/UserCreate/Create.aspx", ex -> {

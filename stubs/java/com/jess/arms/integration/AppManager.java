@@ -32,7 +32,12 @@ public final class AppManager {
         return sAppManager;
     }
 
-    public AppManager init(Application application) {
+    /** Binds the manager to a newly created Application, which has no activities yet. */
+    public synchronized AppManager init(Application application) {
+        if (mApplication != application) {
+            mActivityList.clear();
+            mCurrentActivity = null;
+        }
         mApplication = application;
         return this;
     }

@@ -40,9 +40,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackSubmitModel, Downlo
     }
 
     public void submitFeedback(String data){
-        String appVersionName = AppUtils.getVersionName(mRootView.getActivity());
+        String appName = AppUtils.getAppName();
         String username = UserPrefs.getUsername(mRootView.getActivity());
-        mModel.submitFeedbackContent(appVersionName,username,data,"Android")
+        mModel.submitFeedbackContent(appName,username,data,"Android")
                 .compose(RxTransformers.<Resp>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp>(errorHandler) {
                     @Override

@@ -85,9 +85,9 @@ public class MainPresenter extends BasePresenter<StatsModel, StatsView> {
         // later launch.
         PrefsStore falseOpen = new PrefsStore(mRootView.getActivity(), "isFalseOpen");
         falseOpen.putBoolean2("isFalseOpen", false);
-        String m = AppUtils.getStaticsId(mRootView.getActivity());
-        String s = AppUtils.getStaticsSource(mRootView.getActivity());
-        String p = AppUtils.getFirstOpenInfo(mRootView.getActivity());
+        String m = AppUtils.getDeviceBrand(mRootView.getActivity());
+        String s = AppUtils.getAppName();
+        String p = AppUtils.getVersionName(mRootView.getActivity());
 
         LogUtils.debugInfo(TAG, "setFirstOpen: " + m);
         mModel.firstOpenStatics(s, m, p)
@@ -116,9 +116,9 @@ public class MainPresenter extends BasePresenter<StatsModel, StatsView> {
     public void sendStatics() {
         // Unlike the first-open report, this runs on every call with no stored flag, and the
         // request gets one retry after a 3-second delay.
-        String m = AppUtils.getStaticsId(mRootView.getActivity());
-        String s = AppUtils.getStaticsSource(mRootView.getActivity());
-        String p = AppUtils.getStaticsInfo(mRootView.getActivity());
+        String m = AppUtils.getDeviceBrand(mRootView.getActivity());
+        String s = AppUtils.getAppName();
+        String p = AppUtils.getDeviceId(mRootView.getActivity());
         LogUtils.debugInfo(TAG, "setStatics: " + m);
 
         mModel.setStatics(s, m, p)

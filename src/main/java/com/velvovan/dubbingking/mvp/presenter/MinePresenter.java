@@ -67,7 +67,7 @@ public class MinePresenter extends BasePresenter<VipTimeModel, TimerView> {
                                 // of the logout.
                                 if (recharge_success || "操作成功".equals(message)) {
                                     clearLoginInfo();
-                                    mRootView.onLogout();
+                                    mRootView.hideProgress();
                                 } else {
                                     Toast.makeText(mRootView.getActivity(), "操作失败", Toast.LENGTH_SHORT).show();
                                 }
@@ -96,10 +96,10 @@ public class MinePresenter extends BasePresenter<VipTimeModel, TimerView> {
                 .subscribe(new ErrorHandleSubscriber<Respday>(errorHandler) {
                     @Override
                     public void onNext(Respday respday) {
-                        // The day count arrives as a string. A positive count is shown as
+                        // A positive day count is shown as
                         // received; zero or negative shows the no-VIP text.
                         if (Integer.valueOf(respday.getDay()) > 0) {
-                            mRootView.getStatusView().setText(respday.getDay());
+                            mRootView.getStatusView().setText(String.valueOf(respday.getDay()));
                         } else {
                             mRootView.getStatusView().setText(mRootView.getActivity().getResources().getString(R.string.no_vip_time));
                         }
@@ -118,7 +118,7 @@ public class MinePresenter extends BasePresenter<VipTimeModel, TimerView> {
         PrefsStore namePrefs = new PrefsStore(mRootView.getActivity(), "username");
         namePrefs.putString2("username", null);
 
-        mRootView.onLogout();
+        mRootView.hideProgress();
         Toast.makeText(mRootView.getActivity(), "退出成功", Toast.LENGTH_SHORT).show();
     }
 

@@ -537,7 +537,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
      */
     public void ensureToken(Runnable runnable) {
         if (isTokenValid()) {
-            TtsCaller.getInstance().setToken(token);
+            TtsCaller2.getInstance().setToken(token);
             runnable.run();
             return;
         }
@@ -572,7 +572,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
                     UserPrefs.setAliTokenTime(mRootView.getActivity(), expireTime);
                     UserPrefs.setAliToken(mRootView.getActivity(), token);
                     // 设置此次语音合成的token
-                    TtsCaller.getInstance().setToken(token);
+                    TtsCaller2.getInstance().setToken(token);
                     runnable.run();
                 }
             }
@@ -764,7 +764,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
         VolumeSettingDialog volumeDialog = new VolumeSettingDialog(mRootView.getActivity());
 
         // 设置参数变化监听器
-        volumeDialog.setOnVolumeChangeListener(new VolumeSettingDialog.OnVolumeChangeListener() {
+        volumeDialog.setListener(new VolumeSettingDialog.OnVolumeChangeListener() {
             @Override
             public void onVolumeChanged(int voiceIndex, int speedIndex, int pitchIndex, int speechRate, int speechTone, int volume, int pitch) {
                 MorePresenter.this.voiceIndex = voiceIndex;

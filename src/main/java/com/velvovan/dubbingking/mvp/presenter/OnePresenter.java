@@ -609,7 +609,7 @@ public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
     }
     public void showVoiceParamsPopup() {
         VolumeSettingDialog dialog = new VolumeSettingDialog(mRootView.getActivity());
-        dialog.setOnVolumeChangeListener(new VolumeSettingDialog.OnVolumeChangeListener() {
+        dialog.setListener(new VolumeSettingDialog.OnVolumeChangeListener() {
             @Override
             public void onVolumeChanged(int bgmStartVolume, int bgmEndVolume, int bgmVolume, int bgmFade, int voiceDelay, int volume, int pitch) {
                 OnePresenter.this.bgMusicStart = bgmStartVolume;

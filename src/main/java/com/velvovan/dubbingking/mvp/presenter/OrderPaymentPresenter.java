@@ -163,8 +163,8 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
                         mRootView.getActivity().getIntent().getStringExtra("imgurl"),
                         mRootView.getActivity().getIntent().getStringExtra("bvoice"),
                         mRootView.getActivity().getIntent().getStringExtra("bdefvoice"),
-                        mRootView.getActivity().getIntent().getStringExtra("bkmusiceurl"),
-                        mRootView.getActivity().getIntent().getStringExtra("bkmusicename"),
+                        mRootView.getActivity().getIntent().getStringExtra("bmusiceurl"),
+                        mRootView.getActivity().getIntent().getStringExtra("bmusicename"),
                         mRootView.getActivity().getIntent().getStringExtra("path"),
                         mRootView.getActivity().getIntent().getStringExtra("name"),
                         mRootView.getActivity().getIntent().getStringExtra("btext")));
@@ -178,8 +178,8 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
                         mRootView.getActivity().getIntent().getStringExtra("imgurl"),
                         mRootView.getActivity().getIntent().getStringExtra("bvoice"),
                         mRootView.getActivity().getIntent().getStringExtra("bdefvoice"),
-                        mRootView.getActivity().getIntent().getStringExtra("bkmusiceurl"),
-                        mRootView.getActivity().getIntent().getStringExtra("bkmusicename"),
+                        mRootView.getActivity().getIntent().getStringExtra("bmusiceurl"),
+                        mRootView.getActivity().getIntent().getStringExtra("bmusicename"),
                         mRootView.getActivity().getIntent().getStringExtra("path"),
                         mRootView.getActivity().getIntent().getStringExtra("name"),
                         mRootView.getActivity().getIntent().getStringExtra("btext")));

@@ -48,7 +48,7 @@ public class SelectAnchor1Presenter extends BasePresenter<AnchorSelectModel, Hum
                 .subscribe(new ErrorHandleSubscriber<SelectAnchor>(errorHandler) {
                     @Override
                     public void onNext(SelectAnchor selectAnchor) {
-                        adapter.setData(selectAnchor.getData());
+                        adapter.setList(selectAnchor.getData());
                     }
                 });
     }
@@ -78,7 +78,7 @@ public class SelectAnchor1Presenter extends BasePresenter<AnchorSelectModel, Hum
                                 anchors.add(d);
                             }
                         }
-                        adapter.setData(anchors);
+                        adapter.setList(anchors);
                     }
                 });
     }

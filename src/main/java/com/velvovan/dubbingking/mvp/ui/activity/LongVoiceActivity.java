@@ -83,7 +83,6 @@ public class LongVoiceActivity extends BaseActivity<LongVoicePresenter> implemen
 
     @Override
     public RecyclerView getItemListView() {
-        // Always returns null, so callers of getItemListView get no list view from this screen.
-        return null;
+        return findViewById(R.id.rv_long_voice);
     }
 }

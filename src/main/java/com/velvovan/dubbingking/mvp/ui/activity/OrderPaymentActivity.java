@@ -250,7 +250,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
         // content holds the converted text, and its length is both the figure shown and the count
         // passed to the presenter. For example, 120 characters shows "120" and loads records for
         // 120.
-        content = ListStringUtils.stringToList(getIntent().getStringExtra("btext"));
+        content = ListStringUtils.removeSeparators(getIntent().getStringExtra("btext"));
         tvTitleText.setText(getResources().getString(2131820689));
         tvPeiyinzishu.setText("" + content.length());
         mPresenter.loadRechargeRecords(content.length());
@@ -351,8 +351,8 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
                                 getActivity().getIntent().getStringExtra("imgurl"),
                                 getActivity().getIntent().getStringExtra("bvoice"),
                                 getActivity().getIntent().getStringExtra("bdefvoice"),
-                                getActivity().getIntent().getStringExtra("bkmusiceurl"),
-                                getActivity().getIntent().getStringExtra("bkmusicename"),
+                                getActivity().getIntent().getStringExtra("bmusiceurl"),
+                                getActivity().getIntent().getStringExtra("bmusicename"),
                                 getActivity().getIntent().getStringExtra("path"),
                                 getActivity().getIntent().getStringExtra("name"),
                                 getActivity().getIntent().getStringExtra("btext")));
@@ -365,8 +365,8 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
                                 getActivity().getIntent().getStringExtra("imgurl"),
                                 getActivity().getIntent().getStringExtra("bvoice"),
                                 getActivity().getIntent().getStringExtra("bdefvoice"),
-                                getActivity().getIntent().getStringExtra("bkmusiceurl"),
-                                getActivity().getIntent().getStringExtra("bkmusicename"),
+                                getActivity().getIntent().getStringExtra("bmusiceurl"),
+                                getActivity().getIntent().getStringExtra("bmusicename"),
                                 getActivity().getIntent().getStringExtra("path"),
                                 getActivity().getIntent().getStringExtra("name"),
                                 getActivity().getIntent().getStringExtra("btext")

@@ -164,7 +164,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements Account
       case R.id.tv_sign_privacy:
         PrivacyActivity.start(getActivity());
         break;
-      case R.id.tv_Sign_agreenment:
+      case R.id.tv_sign_agreenment:
         AgreementActivity.start(getActivity());
         break;
       case R.id.iv_sign_ok:
@@ -194,16 +194,16 @@ public class SignActivity extends BaseActivity<SignPresenter> implements Account
   }
 
   private void initGoogleSignIn() {
-    GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.a)
-            .c()
-            .b()
-            .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-            .a();
+    GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestId()
+            .requestEmail()
+            .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+            .build();
     googleSignInClient = GoogleSignIn.getClient(this, signInOptions);
   }
 
   private void signInWithGoogle() {
-    Intent signInIntent = googleSignInClient.p();
+    Intent signInIntent = googleSignInClient.getSignInIntent();
     startActivityForResult(signInIntent, RC_SIGN_IN);
   }
 
@@ -211,7 +211,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements Account
     try {
       GoogleSignInAccount account = task.getResult(ApiException.class);
       // 谷歌登录成功直接注册 登录
-      mPresenter.registerAndLogin(account.h(), account.l(), "123456", account.s() + "", account.l());
+      mPresenter.registerAndLogin(account.getDisplayName(), account.getId(), "123456", account.getPhotoUrl() + "", account.getId());
     } catch (ApiException e) {
       // 登录失败时不做处理
     }

@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Rec
         new PrefsStore(this, "isAdv").getBoolean2("isAdv", false);
         if (isFalseOpen) {
             // The listener given here dismisses the dialog and exits the whole app.
-            PrivacyDialog.show(this, view -> {
+            PrivacyDialog.show2(this, view -> {
                 PrivacyDialog.dismissDialog();
                 AppManager.getAppManager().appExit();
             });

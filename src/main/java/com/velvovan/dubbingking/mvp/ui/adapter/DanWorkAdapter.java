@@ -344,26 +344,26 @@ public class DanWorkAdapter extends RecyclerView.Adapter<DanWorkAdapter.DanHolde
 
         moreAdapter.setMenuListener(new MoreSetAdapter.MenuListener() {
             @Override
-            public void onFourthOption() {
+            public void onFourthItemClick() {
                 morePopup.dismiss();
                 showDeleteDialog(position);
             }
 
             @Override
-            public void onFirstOption() {
+            public void onFirstItemClick() {
                 morePopup.dismiss();
                 // Type 0 makes confirmRename copy the file rather than rename it.
                 showRenameDialog(0, position);
             }
 
             @Override
-            public void onSecondOption() {
+            public void onSecondItemClick() {
                 morePopup.dismiss();
                 showRenameDialog(1, position);
             }
 
             @Override
-            public void onThirdOption() {
+            public void onThirdItemClick() {
                 morePopup.dismiss();
                 // Share opens no further dialog, so the window alpha is restored here directly.
                 WindowUtils.setBackgroundAlpha(activity, 1f);

@@ -237,7 +237,7 @@ public class DuoWorkAdapter extends RecyclerView.Adapter<DuoWorkAdapter.WorkView
         //设置item点击监听
         moreSetAdapter.setMenuListener(new MoreSetAdapter.MenuListener() {
             @Override
-            public void onDelete() {
+            public void onFourthItemClick() {
                 // Each action dismisses this dialog first, and its dismiss listener restores alpha
                 // 1. The next dialog then dims again. In the other order the new dialog would end
                 // up undimmed.
@@ -246,21 +246,21 @@ public class DuoWorkAdapter extends RecyclerView.Adapter<DuoWorkAdapter.WorkView
             }
 
             @Override
-            public void onExport() {
+            public void onFirstItemClick() {
                 //关闭弹窗
                 moreDialog.dismiss();
                 showRenameDialog(EXPORT, index);
             }
 
             @Override
-            public void onRename() {
+            public void onSecondItemClick() {
                 //关闭弹窗
                 moreDialog.dismiss();
                 showRenameDialog(RENAME, index);
             }
 
             @Override
-            public void onShare() {
+            public void onThirdItemClick() {
                 //关闭弹窗
 
                 moreDialog.dismiss();

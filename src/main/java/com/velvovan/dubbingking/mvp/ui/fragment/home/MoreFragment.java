@@ -88,7 +88,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         loadingDialog = new LoadingDialog(getActivity(),"加载中...");
-        mPresenter.loadData();
+        mPresenter.setupPlayer();
 
         TtsCaller2.getInstance().initTts(); //初始化语音合成
     }
@@ -151,22 +151,22 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the background music picker opened by openBackgroundMusic. A result
-        // with an empty path clears the music and sets hasMusic to false. musicType is "1" for a
+        // with an empty path clears the music and sets isMixMode to false. lang is "1" for a
         // local file and "2" otherwise.
         if (Activity.RESULT_OK == resultCode && 1 == requestCode && data !=null){
             //从数据中读取音乐名称和路径
-            mPresenter.musicName = data.getStringExtra("musicename");
-            mPresenter.musicPath = data.getStringExtra("musicepath");
+            mPresenter.orderTitle = data.getStringExtra("musicename");
+            mPresenter.roleName = data.getStringExtra("musicepath");
             boolean isLocalMusice = data.getBooleanExtra("islocalmusice", false);
-            mPresenter.musicType = isLocalMusice?"1":"2";
-            ((MorePresenter) mPresenter).hasMusic = !TextUtils.isEmpty(mPresenter.musicPath);
+            mPresenter.lang = isLocalMusice?"1":"2";
+            ((MorePresenter) mPresenter).isMixMode = !TextUtils.isEmpty(mPresenter.roleName);
             String text;
-            if (TextUtils.isEmpty(mPresenter.musicPath))
+            if (TextUtils.isEmpty(mPresenter.roleName))
                 text = getResources().getString(R.string.meiyoubeijingyinyue);
             else
-                text = getResources().getString(R.string.yitianjia)+ mPresenter.musicName;
+                text = getResources().getString(R.string.yitianjia)+ mPresenter.orderTitle;
             Toast.makeText(getActivity(),text,Toast.LENGTH_SHORT).show();
-            LogUtils.debugInfo(TAG, "onActivityResult: music"+mPresenter.musicName);
+            LogUtils.debugInfo(TAG, "onActivityResult: music"+mPresenter.orderTitle);
         }
         // Request code 4 comes from showEmpty, and the anchor page answers with result code 101
         // rather than RESULT_OK.
@@ -174,21 +174,21 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
             LogUtils.debugInfo(TAG, "onActivityResult: 1");
             SelectAnchor.DataBean selectAnchorData = (SelectAnchor.DataBean) data.getSerializableExtra("selectanchordata");
             String nickname = selectAnchorData.getNickname();
-            mPresenter.anchorName = nickname;
-            mPresenter.anchorImgUrl = selectAnchorData.getImgurl();
-            mPresenter.voiceId = selectAnchorData.getId()+"";
+            mPresenter.displayName = nickname;
+            mPresenter.imageUrl = selectAnchorData.getImgurl();
+            mPresenter.remark = selectAnchorData.getId()+"";
             mPresenter.platform = selectAnchorData.getPlat();
             // Anchors whose platform is "hs" are addressed by their code, all others by their
             // uname.
-            mPresenter.voiceType = ("hs".equals(mPresenter.platform)) ? selectAnchorData.getCode() : selectAnchorData.getUname();
+            mPresenter.voiceName = ("hs".equals(mPresenter.platform)) ? selectAnchorData.getCode() : selectAnchorData.getUname();
             // The anchor image and name views are held by the presenter and may not exist yet, so
             // each is updated only when present.
-            if (((MorePresenter) mPresenter).anchorImage != null)
-                Glide.with(getActivity()).load(mPresenter.anchorImgUrl).into(mPresenter.anchorImage);
-            if (mPresenter.anchorNameView != null)
-                mPresenter.anchorNameView.setText(nickname);
-            LogUtils.debugInfo(TAG, "onActivityResult: ss" + mPresenter.anchorName+"__typeId____Voice:"+mPresenter.voiceType+"___VoiceId:"+mPresenter.voiceId);
-            Toast.makeText(getActivity(),getResources().getString(R.string.anchor_selected)+ mPresenter.anchorName,Toast.LENGTH_SHORT).show();
+            if (((MorePresenter) mPresenter).playIcon != null)
+                Glide.with(getActivity()).load(mPresenter.imageUrl).into(mPresenter.playIcon);
+            if (mPresenter.nameView != null)
+                mPresenter.nameView.setText(nickname);
+            LogUtils.debugInfo(TAG, "onActivityResult: ss" + mPresenter.displayName+"__typeId____Voice:"+mPresenter.voiceName+"___VoiceId:"+mPresenter.remark);
+            Toast.makeText(getActivity(),getResources().getString(R.string.anchor_selected)+ mPresenter.displayName,Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -229,7 +229,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
         if (TtsCaller2.getInstance() != null) {
             TtsCaller2.getInstance().playerRelease();
         }
-        mPresenter.stopPlay();
+        mPresenter.stopPlayback();
         showTab(3);
     }
 
@@ -307,7 +307,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
                     SignActivity.start(getActivity());
                     return;
                 }
-                if (mPresenter.items!=null && mPresenter.items.size()>maxItems) {
+                if (mPresenter.addList!=null && mPresenter.addList.size()>maxItems) {
                     ToastUtils.showToastCenter( getResources().getString(R.string.zuiduolianxushuru));
                     return;
                 }
@@ -317,7 +317,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
             case R.id.tv_dianjishiting:
                 // The empty-list check runs before the login check, so a logged-out user with no
                 // items sees the hint rather than the sign-in page.
-                if (mPresenter.items==null || mPresenter.items.size()<=0){
+                if (mPresenter.addList==null || mPresenter.addList.size()<=0){
                     ToastUtils.showToast(getResources().getString(R.string.tianjiaziliao));
                     return;
                 }
@@ -327,8 +327,8 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
                     return;
                 }
 
-                LogUtils.debugInfo(TAG, "onViewClicked: "+mPresenter.musicPath);
-                ((MorePresenter) mPresenter).hasMusic = !TextUtils.isEmpty(mPresenter.musicPath);
+                LogUtils.debugInfo(TAG, "onViewClicked: "+mPresenter.roleName);
+                ((MorePresenter) mPresenter).isMixMode = !TextUtils.isEmpty(mPresenter.roleName);
                 // Releases the engine's player before a new preview starts.
                 TtsCaller2.getInstance().playerRelease();
                 mPresenter.onPreviewClick();
@@ -364,11 +364,11 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
     }
 
     private void onPermissionGrantedForUpload() {
-        mPresenter.synthesize();
+        mPresenter.showWorkNameDialog();
     }
 
     private void checkBeforeSubmit() {
-        if (mPresenter.items==null || mPresenter.items.size()<=0){
+        if (mPresenter.addList==null || mPresenter.addList.size()<=0){
             ToastUtils.showToast(getResources().getString(R.string.tianjiaziliao));
             return;
         }
@@ -377,9 +377,9 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements VoiceTy
             SignActivity.start(getActivity());
             return;
         }
-        // Unlike the TextUtils.isEmpty checks elsewhere, a null musicPath counts as having music
+        // Unlike the TextUtils.isEmpty checks elsewhere, a null roleName counts as having music
         // here; only an empty string counts as none.
-        mPresenter.hasMusic = !"".equals(mPresenter.musicPath);// 查看是否选中了音乐
+        mPresenter.isMixMode = !"".equals(mPresenter.roleName);// 查看是否选中了音乐
         PermissionUtils.requestPermissions(
                 getActivity(),
                 PermissionUtils.getStoragePermissions(),

@@ -89,7 +89,7 @@ public class OneFragment extends BaseFragment<OnePresenter> implements DubbingVi
     EditText etHomeShuru;
     @BindView(R2.id.ll_wenbenanli)
     LinearLayout llWenbenanli;
-    @BindView(R2.id.ll_wenxin_tishi)
+    @BindView(R2.id.ll_wenxintishi)
     LinearLayout llWenxintishi;
     @BindView(R2.id.tv_hechenpeiyin)
     TextView tvHechenpeiyin;
@@ -224,16 +224,16 @@ public class OneFragment extends BaseFragment<OnePresenter> implements DubbingVi
     public String getContent() {
         String textToSend;
         // Only the "tx" platform gets SSML. The text is wrapped in <speak> and each pause marker
-        // becomes a break tag in milliseconds, so "你好<1s>世界" turns into "<speak>你好<break
+        // becomes a break tag in milliseconds, so "你好<1秒>世界" turns into "<speak>你好<break
         // time="1000ms"/>世界</speak>".
         if ("tx".equals(platform)) {
             textToSend = etHomeShuru.getText().toString();
-            textToSend = "<speak>" + textToSend.replace("<0.5s>", "<break time=\"500ms\"/>").replace("<1s>", "<break time=\"1000ms\"/>").replace("<2s>", "<break time=\"2000ms\"/>").replace("<3s>", "<break time=\"3000ms\"/>")
+            textToSend = "<speak>" + textToSend.replace("<0.5秒>", "<break time=\"500ms\"/>").replace("<1秒>", "<break time=\"1000ms\"/>").replace("<2秒>", "<break time=\"2000ms\"/>").replace("<3秒>", "<break time=\"3000ms\"/>")
                     + "</speak>";
         } else {
-            // Every other platform uses bracket pause codes, so "a<0.5s>b" turns into "a[p500]b".
+            // Every other platform uses bracket pause codes, so "a<0.5秒>b" turns into "a[p500]b".
             // These markers never overlap, so the order of the replacements does not matter.
-            textToSend = etHomeShuru.getText().toString().replace("<0.5s>", "[p500]").replace("<1s>", "[p1000]").replace("<2s>", "[p2000]").replace("<3s>", "[p3000]");
+            textToSend = etHomeShuru.getText().toString().replace("<0.5秒>", "[p500]").replace("<1秒>", "[p1000]").replace("<2秒>", "[p2000]").replace("<3秒>", "[p3000]");
             // The Java literal "\\\\" is two backslash characters, and each such pair becomes
             // four. Then every ASCII space is removed, but other whitespace is kept.
             textToSend = textToSend.replace("\\\\", "\\\\\\\\").replace(" ", "");
@@ -283,24 +283,24 @@ public class OneFragment extends BaseFragment<OnePresenter> implements DubbingVi
     public void setProgress(int loading) {
         Log.e(TAG, "setIvStatus: " + loading);
         if (1 == loading) {
-            ImageLoader2.load(getActivity(), R.mipmap.suspend_play, ivOneBofan);
+            ImageLoader2.loadImage(getActivity(), R.mipmap.suspend_play, ivOneBofan);
         } else if (3 == loading || 2 == loading) {
-            ImageLoader2.load(getActivity(), R.mipmap.play, ivOneBofan);
+            ImageLoader2.loadImage(getActivity(), R.mipmap.play, ivOneBofan);
         }
     }
 
     @Override
     public int getLength() {
         // This count always uses the bracket substitution and keeps spaces, whatever the platform.
-        // So "ab<1s>" counts as 9 characters ("ab[p1000]").
-        String textToSend = etHomeShuru.getText().toString().replace("<0.5s>", "[p500]").replace("<1s>", "[p1000]").replace("<2s>", "[p2000]").replace("<3s>", "[p3000]");
+        // So "ab<1秒>" counts as 9 characters ("ab[p1000]").
+        String textToSend = etHomeShuru.getText().toString().replace("<0.5秒>", "[p500]").replace("<1秒>", "[p1000]").replace("<2秒>", "[p2000]").replace("<3秒>", "[p3000]");
         return textToSend.length();
     }
 
     public void showPausePopup() {
         new XPopup.Builder(this.requireContext())
                 .asCustom(new PausePopup(this.requireContext(),
-                        this::insertText));
+                        this::insertText)).show();
     }
 
     @Override
@@ -465,7 +465,7 @@ public class OneFragment extends BaseFragment<OnePresenter> implements DubbingVi
     public void onPause() {
 
         super.onPause();
-        if (TtsCaller.getInstance() == null) {
+        if (TtsCaller.getInstance() != null) {
             TtsCaller.getInstance().playerRelease();
         }
         if (tvDianjishiting != null) {
@@ -481,7 +481,7 @@ public class OneFragment extends BaseFragment<OnePresenter> implements DubbingVi
     }
 
     @OnClick({R2.id.tv_charutingdun,R2.id.tv_qingchuwenben, R2.id.iv_one_bofan, R2.id.ll_yusu,
-            R2.id.ll_beijingyy, R2.id.ll_wenbenanli, R2.id.ll_xiaoguoshezhi, R2.id.tv_dianjishiting, R2.id.tv_hechenpeiyin, R2.id.ll_wenxin_tishi, R2.id.ll_home_genduo})
+            R2.id.ll_beijingyy, R2.id.ll_wenbenanli, R2.id.ll_xiaoguoshezhi, R2.id.tv_dianjishiting, R2.id.tv_hechenpeiyin, R2.id.ll_wenxintishi, R2.id.ll_home_genduo})
     public void onViewClicked(@NonNull View view) {
         if (view.getId() == R.id.tv_charutingdun){
             if (mPresenter!=null){
@@ -526,7 +526,7 @@ public class OneFragment extends BaseFragment<OnePresenter> implements DubbingVi
             mPresenter.showSpeedSelector();
             return;
         }
-        if (view.getId() == R.id.ll_wenxin_tishi) {
+        if (view.getId() == R.id.ll_wenxintishi) {
             showReminderPopup();
             return;
         }

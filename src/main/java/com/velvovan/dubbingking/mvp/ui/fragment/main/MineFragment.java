@@ -218,8 +218,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements TimerVi
             case R.id.tv_zhenren_mine:
                 if (!UserPrefs.isLogin(getActivity())) {
                     SignActivity.start(getActivity());
+                    return;
                 }
-                ZhenRenDingDanActivity.start(getActivity());
+                ZhenRenDingDanActivity.startZhenRenDingDan(getActivity());
                 break;
             case R.id.ll_xingshoujiaochen:
                 CourseActivity.start(getActivity());

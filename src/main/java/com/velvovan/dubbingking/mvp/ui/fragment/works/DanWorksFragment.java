@@ -88,7 +88,7 @@ public class DanWorksFragment extends BaseFragment<DanWorksFragmentPresenter> im
         audioPlayer.setListener(position -> {
             updatePlayState(position);
         });
-        // tvChangDuan asks the presenter for the long speech list. tvChang reloads the local dan
+        // tvChangDuan reloads the local dan list. tvChang asks the presenter for the long speech
         // list.
         tvChangDuan.setOnClickListener(v -> onDanTabClick(v));
         tvChang.setOnClickListener(v -> onChangTabClick(v));
@@ -223,21 +223,21 @@ public class DanWorksFragment extends BaseFragment<DanWorksFragmentPresenter> im
     }
 
     /**
-     * Stops playback before swapping lists, flips the tabs over 300 ms, then requests the long
-     * speech list.
+     * Stops playback before swapping lists, flips the tabs over 300 ms, then reloads the local dan
+     * list.
      */
     private void onDanTabClick(View v) {
         audioPlayer.stop();
         isLongMode = false;
         FlipAnimationUtils.flipViews(tvChangDuan, tvChang, 300L);
-        mPresenter.loadSpeechList();
+        loadDanList();
     }
 
     private void onChangTabClick(View v) {
         audioPlayer.stop();
         isLongMode = true;
         FlipAnimationUtils.flipViews(tvChang, tvChangDuan, 300L);
-        loadDanList();
+        mPresenter.loadSpeechList();
     }
 
 

@@ -60,7 +60,7 @@ public class DuoWorksFragment extends BaseFragment<DuoWorksPresenter> implements
     private void updateSelectedState(int state) {
         if (adapter == null || adapter.getSelectedPosition() == -1) return;
         LogUtils.debugInfo("cPosiont danWorkAdapter" + adapter.getSelectedPosition());
-        ((duo) adapter.getData().get(adapter.getPendingPosition())).setState(state);
+        ((duo) adapter.getDuoList().get(adapter.getPendingPosition())).setState(state);
         adapter.notifyItemChanged(adapter.getPendingPosition()); // 只更新选中项
     }
 
@@ -76,14 +76,14 @@ public class DuoWorksFragment extends BaseFragment<DuoWorksPresenter> implements
 
 
             @Override
-            public void onPlayClick(int position, String filePath) {
+            public void onRecordSelected(int position, String filePath) {
                 // Read the old selection before setSelectedPosition below overwrites it; both
                 // comparisons depend on the previous value.
                 int selectedPosition = adapter.getSelectedPosition();
                 //关键：只有当选中项变化 且 旧选中项存在时，才处理旧项状态
                 if (selectedPosition != -1 && selectedPosition != position) {
                     // 仅重置旧选中项的状态
-                    ((duo) adapter.getData().get(selectedPosition)).setState(1);
+                    ((duo) adapter.getDuoList().get(selectedPosition)).setState(1);
                     adapter.notifyItemChanged(selectedPosition); // 只更新旧项
                 }
                 // 播放/停止逻辑
@@ -97,7 +97,7 @@ public class DuoWorksFragment extends BaseFragment<DuoWorksPresenter> implements
             }
 
             @Override
-            public void onSelectionCleared() {
+            public void onDataChanged() {
 
             }
 

@@ -1,7 +1,11 @@
 package com.velvovan.dubbingking.mvp.ui.google.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class SpUtil {
 
@@ -26,5 +30,12 @@ public class SpUtil {
     public static String getString(Context context, String key) {
         SharedPreferences insta = getPreferences(context);
         return insta.getString(key, "");
+    }
+
+    /**
+     * True only where Google Play services are installed and usable on this device.
+     */
+    public static boolean hasGooglePlayServices(Activity activity) {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS;
     }
 }

@@ -1,0 +1,130 @@
+package com.velvovan.dubbingking.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import com.velvovan.dubbingking.R;
+import com.velvovan.dubbingking.app.util.PrefsStore;
+import com.velvovan.dubbingking.app.util.UserPrefs;
+import com.velvovan.dubbingking.mvp.ui.fragment.main.HomeFragment;
+import com.velvovan.dubbingking.mvp.ui.fragment.main.MineFragment;
+import com.velvovan.dubbingking.mvp.ui.fragment.main.RealPersonFragment;
+import com.velvovan.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+/**
+ * J1/J2: the launcher asks for consent once, then opens the main shell, which reports the start
+ * and reads the ad switch; later starts go through the splash.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private static boolean received(String part) {
+        synchronized (server.received) {
+            for (String r : new ArrayList<>(server.received)) {
+                if (r.contains(part)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static MainActivity agreeAndOpenMain() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((CheckBox) dialog.findViewById(R.id.cb_agree)).setChecked(true);
+        dialog.findViewById(R.id.tv_agree).performClick();
+        idle(100);
+        assertTrue(splash.isFinishing());
+        Intent intent = nextStarted();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void agreeingOpensHomeAndReportsTheStart() throws Exception {
+        MainActivity main = agreeAndOpenMain();
+        assertEquals(1, UserPrefs.getFreeCount(main));
+        for (int i = 0; i < 100 && !(received("DownLoad_Open.aspx") && received("Insert_Activation.aspx")
+                && received("GetAdvControll.aspx")); i++) {
+            idle(50);
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof HomeFragment);
+        assertTrue(received("DownLoad_Open.aspx?AppName="));
+        assertTrue(received("Insert_Activation.aspx?APPName="));
+        assertTrue(received("GetAdvControll.aspx"));
+    }
+
+    @Test
+    public void decliningExits() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_next).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idle(100);
+        assertTrue(splash.isFinishing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void eachTabOpensItsFragment() throws Exception {
+        MainActivity main = agreeAndOpenMain();
+        main.findViewById(R.id.rb_real_person).performClick();
+        idle(100);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof RealPersonFragment);
+        main.findViewById(R.id.rb_mine).performClick();
+        idle(100);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof MineFragment);
+        while (nextStarted() != null) ;
+        main.findViewById(R.id.rb_works).performClick();
+        idle(100);
+        assertEquals(SignActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.rb_home).performClick();
+        idle(100);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void laterStartGoesThroughTheSplash() throws Exception {
+        new PrefsStore(RuntimeEnvironment.getApplication(), "isFalseOpen").putBoolean2("isFalseOpen", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        idle(2000);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,104 @@
+package com.velvovan.dubbingking.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.velvovan.dubbingking.R;
+import com.velvovan.dubbingking.app.util.UserPrefs;
+import com.velvovan.dubbingking.mvp.ui.fragment.main.MineFragment;
+import com.velvovan.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * J13: account sign-in registers the account with the backend, and the mine tab then shows the login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean received(String part) {
+        synchronized (server.received) {
+            for (String r : new ArrayList<>(server.received)) {
+                if (r.contains(part)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static int count(String part) {
+        int n = 0;
+        synchronized (server.received) {
+            for (String r : server.received) {
+                if (r.contains(part)) n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void signInRegistersAndMineShowsLogin() throws Exception {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_zhanghao)).setText("demo_account");
+        ((EditText) activity.findViewById(R.id.et_mima)).setText("YOUR_PASSWORD");
+        activity.findViewById(R.id.tv_denglu).performClick();
+        await(() -> UserPrefs.isLogin(activity));
+
+        assertTrue(received("POST http://api.backend.example:1011/UserCreate/Create.aspx"));
+        assertTrue(UserPrefs.isLogin(activity));
+        assertEquals("demo_account", UserPrefs.getUsername(activity));
+        assertTrue(activity.isFinishing());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView vip = host.findViewById(R.id.tv_mine_dengluvip);
+        await(() -> host.getString(R.string.no_vip_time).contentEquals(vip.getText()));
+
+        assertEquals("账号登录", ((TextView) host.findViewById(R.id.tv_sign_mine)).getText().toString());
+        // a new account has no VIP days
+        assertTrue(received("GET http://user.backend.example/VipUser/GetVipDay.aspx?distinct_id=&phone=demo_account"));
+        assertEquals(host.getString(R.string.no_vip_time), vip.getText().toString());
+    }
+
+    @Test
+    public void otherAccountIsRefusedAndNothingSent() throws Exception {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        int before = count("/UserCreate/Create.aspx");
+        ((EditText) activity.findViewById(R.id.et_zhanghao)).setText("demo_account");
+        ((EditText) activity.findViewById(R.id.et_mima)).setText("wrong");
+        activity.findViewById(R.id.tv_denglu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(before, count("/UserCreate/Create.aspx"));
+        assertFalse(UserPrefs.isLogin(activity));
+    }
+}

@@ -1,0 +1,86 @@
+package com.velvovan.dubbingking.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.jess.arms.integration.AppManager;
+import com.velvovan.dubbingking.R;
+import com.velvovan.dubbingking.app.util.DbUtils;
+import com.velvovan.dubbingking.app.util.PrefsStore;
+import com.velvovan.dubbingking.app.util.UserPrefs;
+import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.caogao;
+import com.velvovan.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/** J12: leaving the payment screen with unsaved text keeps a draft, which fills the home input. */
+@RunWith(RobolectricTestRunner.class)
+public class SyntheticDubbingDraftActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @Test
+    public void leavingWithUnsavedTextSavesADraftThatFillsTheHomeInput() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
+        new PrefsStore(app, "username").putString2("username", "13900000088");
+        DbUtils.deleteAll2(caogao.class);
+        // activities left alive by earlier tests would otherwise start the next screen
+        AppManager.getAppManager().init(app);
+        for (Activity act; (act = AppManager.getAppManager().getTopActivity()) != null; ) {
+            AppManager.getAppManager().removeActivity(act);
+        }
+        // ButterKnife re-enables clicks from a main-looper post that a previous test's looper reset drops
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        UserPrefs.setYouzi(app, "YouZi");   // OnePresenter marks typed text like this
+        OrderPaymentActivity a = OrderPaymentActivityTest.open(app, "draft").get();
+        a.ivTitle.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        Dialog named = ShadowDialog.getLatestDialog();
+        ((EditText) named.findViewById(R.id.et_work_name)).setText("草稿一");
+        named.findViewById(R.id.tv_save_screenplay).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(1, DbUtils.loadAll2(caogao.class).size());
+
+        SyntheticDubbingDraftActivity drafts = Robolectric.buildActivity(SyntheticDubbingDraftActivity.class).setup().get();
+        drafts.rvHecheng.measure(0, 0);
+        drafts.rvHecheng.layout(0, 0, 1000, 1000);
+        assertEquals(1, drafts.rvHecheng.getAdapter().getItemCount());
+        drafts.rvHecheng.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.use_dialog_use_draft).performClick();
+        Intent home = Shadows.shadowOf(drafts).getNextStartedActivity();
+        assertEquals("今天天气很好", home.getStringExtra("caogao"));
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.newIntent(home);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditText input = main.get().findViewById(R.id.et_home_shuru);
+        assertNotNull(input);
+        assertEquals("今天天气很好", input.getText().toString());
+    }
+}
