@@ -35,6 +35,7 @@ public class TextCaseActivityTest {
             assertTrue("nothing listed; received " + server.received, System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            list = activity.findViewById(R.id.recycle_text_case);
         }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
