@@ -128,7 +128,7 @@ public class ZhenrenPeiyinPayActivity extends BaseActivity<ZhenrenPeiyinPayPrese
             public void onResponse(Call<PayResp> call, Response<PayResp> response) {
                 PayResp resp = response.body();
                 if (resp == null || resp.getCode() != 1) {
-                    runOnUiThread(() -> payFailed("创建订单失败"));
+                    payFailed("创建订单失败");
                     return;
                 }
                 uploadFiles(resp, wx);
@@ -137,7 +137,7 @@ public class ZhenrenPeiyinPayActivity extends BaseActivity<ZhenrenPeiyinPayPrese
             @Override
             public void onFailure(Call<PayResp> call, Throwable t) {
                 Log.e(TAG, "createOrder: " + t.getMessage());
-                runOnUiThread(() -> payFailed("创建订单失败"));
+                payFailed("创建订单失败");
             }
         });
     }
@@ -161,19 +161,17 @@ public class ZhenrenPeiyinPayActivity extends BaseActivity<ZhenrenPeiyinPayPrese
                     @Override
                     public void onResponse(Call<UpCailingResp> call, Response<UpCailingResp> response) {
                         Log.i(TAG, "upload: " + response.body());
-                        runOnUiThread(() -> {
-                            if (wx) {
-                                startWxPay(order);
-                            } else {
-                                startAlipay(order);
-                            }
-                        });
+                        if (wx) {
+                            startWxPay(order);
+                        } else {
+                            startAlipay(order);
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<UpCailingResp> call, Throwable t) {
                         Log.e(TAG, "upload: " + t.getMessage());
-                        runOnUiThread(() -> payFailed("上传失败"));
+                        payFailed("上传失败");
                     }
                 });
     }

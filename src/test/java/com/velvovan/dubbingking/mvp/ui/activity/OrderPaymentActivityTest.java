@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.DbUtils;
 import com.velvovan.dubbingking.app.util.PrefsStore;
@@ -50,11 +48,6 @@ public class OrderPaymentActivityTest {
 
     @Before
     public void newUser() throws Exception {
-        // activities left alive by earlier tests would otherwise start the next screen
-        AppManager.getAppManager().init(RuntimeEnvironment.getApplication());
-        for (Activity a; (a = AppManager.getAppManager().getTopActivity()) != null; ) {
-            AppManager.getAppManager().removeActivity(a);
-        }
         app = RuntimeEnvironment.getApplication();
         // ButterKnife re-enables clicks from a main-looper post that a previous test's looper reset drops
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -123,7 +116,7 @@ public class OrderPaymentActivityTest {
     public void rechargeThroughBillingStandInStaysUnpaid() throws Exception {
         StubServer server = StubServer.start();
         NewChongZhiActivity a = Robolectric.buildActivity(NewChongZhiActivity.class).setup().get();
-        waitFor(() -> a.rvVipJiage.getAdapter() != null && a.tvVipDengluvip.getText().length() > 0);
+        waitFor(() -> a.rvVipJiage.getAdapter() != null && a.tvVipDengluvip.getText().toString().startsWith(a.getString(R.string.your_package)));
         String before = a.tvVipDengluvip.getText().toString();
         a.rvVipJiage.measure(0, 0);
         a.rvVipJiage.layout(0, 0, 1000, 1000);
@@ -136,7 +129,7 @@ public class OrderPaymentActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(a.isFinishing());
         NewChongZhiActivity again = Robolectric.buildActivity(NewChongZhiActivity.class).setup().get();
-        waitFor(() -> again.tvVipDengluvip.getText().length() > 0);
+        waitFor(() -> again.tvVipDengluvip.getText().toString().startsWith(a.getString(R.string.your_package)));
         assertEquals(before, again.tvVipDengluvip.getText().toString());
     }
 }

@@ -2,11 +2,9 @@ package com.velvovan.dubbingking.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.mvp.ui.adapter.DuoRenZhangShiAdapter;
 
 import org.junit.Before;
@@ -26,11 +24,6 @@ public class ShowcaseActivityTest {
 
     @Before
     public void freshAppManager() {
-        // activities left alive by earlier tests would otherwise start the next screen
-        AppManager.getAppManager().init(RuntimeEnvironment.getApplication());
-        for (Activity a; (a = AppManager.getAppManager().getTopActivity()) != null; ) {
-            AppManager.getAppManager().removeActivity(a);
-        }
     }
 
     private static String audio(Application app) throws Exception {

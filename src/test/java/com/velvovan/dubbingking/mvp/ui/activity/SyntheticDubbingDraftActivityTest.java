@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.DbUtils;
 import com.velvovan.dubbingking.app.util.PrefsStore;
@@ -31,7 +27,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 /** J12: leaving the payment screen with unsaved text keeps a draft, which fills the home input. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +43,6 @@ public class SyntheticDubbingDraftActivityTest {
         new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
         new PrefsStore(app, "username").putString2("username", "13900000088");
         DbUtils.deleteAll2(caogao.class);
-        // activities left alive by earlier tests would otherwise start the next screen
-        AppManager.getAppManager().init(app);
-        for (Activity act; (act = AppManager.getAppManager().getTopActivity()) != null; ) {
-            AppManager.getAppManager().removeActivity(act);
-        }
-        // ButterKnife re-enables clicks from a main-looper post that a previous test's looper reset drops
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         UserPrefs.setYouzi(app, "YouZi");   // OnePresenter marks typed text like this
         OrderPaymentActivity a = OrderPaymentActivityTest.open(app, "draft").get();
         a.ivTitle.performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.integration.AppManager;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.DbUtils;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.dan;
@@ -40,11 +38,6 @@ public class WorksFragmentTest {
 
     @Before
     public void clear() {
-        // activities left alive by earlier tests would otherwise start the next screen
-        AppManager.getAppManager().init(RuntimeEnvironment.getApplication());
-        for (Activity a; (a = AppManager.getAppManager().getTopActivity()) != null; ) {
-            AppManager.getAppManager().removeActivity(a);
-        }
         DbUtils.deleteAll2(dan.class);
         DbUtils.deleteAll2(duo.class);
     }
