@@ -1,5 +1,7 @@
 package com.velvovan.dubbingking.app.util;
 
+import com.velvovan.dubbingking.app.k.network.RequestSigner;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -10,18 +12,9 @@ public class HashUtils {
 
     public static String hash(byte[] data) {
         try {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = digest.digest(data);
-            StringBuilder sb = new StringBuilder();
-            for (byte b : bytes) {
-                String h = Integer.toHexString(b & 0xFF);
-                if (h.length() == 1) sb.append("0");
-                sb.append(h);
-            }
-            return sb.toString();
+            return RequestSigner.toHex(MessageDigest.getInstance("MD5").digest(data));
         } catch (NoSuchAlgorithmException e) {
-            e.printStackTrace();
-            return "";
+            throw new IllegalStateException(e);
         }
     }
 }
