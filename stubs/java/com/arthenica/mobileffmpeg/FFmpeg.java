@@ -38,7 +38,11 @@ public class FFmpeg {
         List<String> args = Arrays.asList(arguments);
         cmd.addAll(!args.isEmpty() && "ffmpeg".equals(args.get(0)) ? args.subList(1, args.size()) : args);
         try {
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+            ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT);
+            // http inputs go through the same proxy as the app's own requests
+            String proxy = System.getProperty("http.proxyHost");
+            if (proxy != null) pb.environment().put("http_proxy", "http://" + proxy + ":" + System.getProperty("http.proxyPort", "80"));
+            Process p = pb.start();
             return p.waitFor();
         } catch (IOException e) {
             return 1;

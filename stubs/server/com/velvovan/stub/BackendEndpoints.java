@@ -341,7 +341,11 @@ final class BackendEndpoints {
             String user = StubServer.params(ex, new byte[0]).getOrDefault("UserName", "");
             JsonArray out = new JsonArray();
             synchronized (st) {
-                for (JsonObject o : st.humanDubOrders) {
+                // the data file's orders (paid, some finished) first, then those created here
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonElement e : st.data.getAsJsonArray("humanDubOrders")) all.add(e.getAsJsonObject());
+                all.addAll(st.humanDubOrders);
+                for (JsonObject o : all) {
                     if (user.equals(str(o, "username"))) out.add(o.deepCopy());
                 }
             }

@@ -72,8 +72,7 @@ public class SignInPresenter extends BasePresenter<RegisterAccountModel, ExitVie
         if (mRootView == null) {
             return;
         }
-        String deviceId = AppUtils.getDeviceId(mRootView.getActivity());
-        mModel.registerAccount(deviceId, nickname, username, password)
+        mModel.registerAccount(AppUtils.getAppName(), nickname, username, password)
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .retryWhen(new RetryWithDelay(1, 3))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -116,8 +116,7 @@ public class SignPresenter extends BasePresenter<AccountModel, AccountView> {
             return;
         }
         showLoadingDialog();
-        String deviceId = AppUtils.getDeviceId(mRootView.getActivity());
-        mModel.registerAccount(deviceId, nickname, username, password)
+        mModel.registerAccount(AppUtils.getAppName(), nickname, username, password)
                 .compose(RxTransformers.bindToView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp>(errorHandler) {
                     @Override

@@ -244,7 +244,6 @@ public class DanRenZhanShiActivity extends BaseActivity<DanRenZhanShiPresenter> 
         super.onPause();
         if (isPlaying) {
             mp.pause();
-            mp.release();
             handler.removeCallbacks(progressUpdater);
             paused = true;
         }

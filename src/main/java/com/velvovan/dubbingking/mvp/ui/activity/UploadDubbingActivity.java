@@ -287,9 +287,8 @@ public class UploadDubbingActivity extends BaseActivity<UploadDubbingPresenter> 
                 }else {
                     llBeiJingyy.setVisibility(View.GONE);
                 }
-                // Every toggle, on or off, sets this to true. At submit time it is set again from
-                // whether bgmPath is empty.
-                useDefaultMusic=true;
+                // Music on or off for the order; whether a track was picked is read from bgmPath at submit time.
+                musicChecked=isChecked;
             }
         });
     }

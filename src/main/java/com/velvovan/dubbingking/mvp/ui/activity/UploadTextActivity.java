@@ -99,7 +99,7 @@ public class UploadTextActivity extends BaseActivity<UploadTextPresenter> implem
                 // body shows a short toast centred on screen instead of navigating.
                 if (etUploadText.getText().length() > 0) {
                     UploadDubbingActivity.start(getActivity(),
-                            "etUploadTitle.getText().toString()",
+                            etUploadTitle.getText().toString(),
                             etUploadText.getText().toString(),
                             getIntent().getStringExtra("id"),
                             getIntent().getBooleanExtra("gaoduan",false),

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -26,16 +27,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * J7/J8: saving a short work as OnePresenter hands it over, the balance check, and recharge
- * through the billing stand-in.
+ * J7/J8/J19: saving a short work as OnePresenter hands it over, a long text paid from the balance,
+ * the balance check, and recharge (new and older screen) through the billing stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaymentActivityTest {
@@ -85,6 +90,10 @@ public class OrderPaymentActivityTest {
     static ActivityController<OrderPaymentActivity> open(Application app, String name) throws Exception {
         OrderPaymentActivity.launch(app, audio(app, name), false, false, "", "", "xiaoyun", "小云", "今天天气很好", false,
                 "http://img.example/a.png", name, "0", "50", "0", null);
+        return started(app);
+    }
+
+    static ActivityController<OrderPaymentActivity> started(Application app) throws Exception {
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         ActivityController<OrderPaymentActivity> c = Robolectric.buildActivity(OrderPaymentActivity.class, intent).setup();
         OrderPaymentActivity a = c.get();
@@ -115,7 +124,11 @@ public class OrderPaymentActivityTest {
     @Test
     public void rechargeThroughBillingStandInStaysUnpaid() throws Exception {
         StubServer server = StubServer.start();
-        NewChongZhiActivity a = Robolectric.buildActivity(NewChongZhiActivity.class).setup().get();
+        UserPrefs.setFreeMergeCount(app, 0);
+        OrderPaymentActivity pay = open(app, "low").get();
+        pay.tvZhifu.performClick();
+        Intent recharge = Shadows.shadowOf(pay).getNextStartedActivity();
+        NewChongZhiActivity a = Robolectric.buildActivity(NewChongZhiActivity.class, recharge).setup().get();
         waitFor(() -> a.rvVipJiage.getAdapter() != null && a.tvVipDengluvip.getText().toString().startsWith(a.getString(R.string.your_package)));
         String before = a.tvVipDengluvip.getText().toString();
         a.rvVipJiage.measure(0, 0);
@@ -131,5 +144,45 @@ public class OrderPaymentActivityTest {
         NewChongZhiActivity again = Robolectric.buildActivity(NewChongZhiActivity.class).setup().get();
         waitFor(() -> again.tvVipDengluvip.getText().toString().startsWith(a.getString(R.string.your_package)));
         assertEquals(before, again.tvVipDengluvip.getText().toString());
+    }
+
+    @Test
+    public void longTextIsPaidFromBalanceAndBecomesServerJob() throws Exception {
+        StubServer server = StubServer.start();
+        // the stand-in's seeded user holds 5.00; texts are 0.5 per hundred characters
+        new PrefsStore(app, "username").putString2("username", "13800000000");
+        String text = "今天天气很好，我们去公园散步。".repeat(4);
+        OrderPaymentActivity.launch(app, "", false, false, "", "", "xiaoyun", "小云", text, true,
+                "http://img.example/a.png", "long", "1", "50", "0", null);
+        OrderPaymentActivity a = started(app).get();
+        assertEquals(a.getString(R.string.payimmediatelyy), a.tvZhifu.getText().toString());
+        a.tvZhifu.performClick();
+        waitFor(a::isFinishing);
+        assertTrue(a.isFinishing());
+        assertEquals(a.getString(R.string.complete_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals("4.70" + a.getString(R.string.yuanbi), a.tvKeYongyue.getText().toString());
+        assertEquals(0, DbUtils.loadAll2(dan.class).size());
+        String jobs = new String(new URL("http://api.tts-service.example:8055/api/LongSpeech/GetList?account=13800000000")
+                .openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(jobs.contains(text.substring(0, 20)));
+    }
+
+    @Test
+    public void olderRechargeScreenOrderStaysUnpaid() throws Exception {
+        StubServer server = StubServer.start();
+        OnLinePayActivity a = Robolectric.buildActivity(OnLinePayActivity.class).setup().get();
+        waitFor(() -> a.rvJiagecaidan.getAdapter() != null && a.tvKeyongyue.getText().length() > 0);
+        String before = a.tvKeyongyue.getText().toString();
+        a.tvLijichongzhi.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.iv_ali_pay_choose).performClick();
+        popup.findViewById(R.id.tv_confirm_pay).performClick();
+        waitFor(() -> a.getString(R.string.pay_cancel).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count(server, "api.payserver.example:8055/Alipay_Text/CreateOrder"));
+        assertEquals(a.getString(R.string.pay_cancel), ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        OnLinePayActivity again = Robolectric.buildActivity(OnLinePayActivity.class).setup().get();
+        waitFor(() -> again.tvKeyongyue.getText().length() > 0);
+        assertEquals(before, again.tvKeyongyue.getText().toString());
     }
 }

@@ -72,7 +72,8 @@ public class SignInActivityTest {
         activity.findViewById(R.id.tv_denglu).performClick();
         await(() -> UserPrefs.isLogin(activity));
 
-        assertTrue(received("POST http://api.backend.example:1011/UserCreate/Create.aspx"));
+        // registered under the app's name (配音王)
+        assertTrue(received("POST http://api.backend.example:1011/UserCreate/Create.aspx?APP_Name=%E9%85%8D%E9%9F%B3%E7%8E%8B"));
         assertTrue(UserPrefs.isLogin(activity));
         assertEquals("demo_account", UserPrefs.getUsername(activity));
         assertTrue(activity.isFinishing());

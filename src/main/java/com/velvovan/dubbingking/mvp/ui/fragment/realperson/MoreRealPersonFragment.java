@@ -60,10 +60,9 @@ public class MoreRealPersonFragment extends BaseFragment<MoreRealPersonPresenter
         category = getArguments().getString("name");
         if (category.equals("特约主播")) {
             mPresenter.loadRealPersonList("飞碟说","1");
-        }
         // "高端主播" starts four separate loads with fixed names. Any other category is loaded by its
         // own name, with "1" as the second argument.
-        if (category.equals("高端主播")) {
+        } else if (category.equals("高端主播")) {
             mPresenter.loadMoreRealPersons("广告");
             mPresenter.loadMoreRealPersons("专题");
             mPresenter.loadMoreRealPersons("旁白");

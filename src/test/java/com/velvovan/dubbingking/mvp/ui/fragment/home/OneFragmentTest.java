@@ -1,22 +1,26 @@
 package com.velvovan.dubbingking.mvp.ui.fragment.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.PrefsStore;
+import com.velvovan.dubbingking.mvp.ui.activity.BackgroundMusicActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
 import com.velvovan.stub.StubServer;
@@ -33,12 +37,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Single-voice dubbing on the home tab's first page: audition, then synthesis to the payment screen. */
+/** Single-voice dubbing on the home tab's first page: audition, pause, speed and music, then synthesis to the payment screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OneFragmentTest {
     private static StubServer server;
@@ -64,14 +71,7 @@ public class OneFragmentTest {
     public void auditionThenSynthesisOpensPaymentWithTheMixedFile() throws Exception {
         EditText input = main.findViewById(R.id.et_home_shuru);
         input.setText("今天天气很好。我们一起去公园散步吧。");
-        RecyclerView voices = main.findViewById(R.id.rv_one_home);
-        for (int i = 0; i < voices.getAdapter().getItemCount(); i++) {
-            voices.scrollToPosition(i);
-            voices.measure(0, 0);
-            voices.layout(0, 0, 1000, 400);
-            View item = voices.findViewHolderForAdapterPosition(i).itemView;
-            if ("小云".contentEquals(((TextView) item.findViewById(R.id.nicknameText)).getText())) item.performClick();
-        }
+        chooseVoice("小云");
         int before = received().size();
 
         main.findViewById(R.id.iv_one_bofan).performClick();
@@ -83,20 +83,56 @@ public class OneFragmentTest {
         assertTrue(audition.toString(), audition.stream().anyMatch(r -> r.contains("api.tts-service.example:8055/api/TextToSpeech/QueryNum")));
         assertTrue(audition.toString(), audition.stream().anyMatch(r -> r.contains("/ali/stream/v1/tts")));
 
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.tv_hechenpeiyin).performClick();
-        confirmTips();
-        Dialog naming = ShadowDialog.getLatestDialog();
-        ((EditText) naming.findViewById(R.id.et_work_name)).setText("公园" + System.nanoTime());
-        naming.findViewById(R.id.tv_save_screenplay).performClick();
-
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && OrderPaymentActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        File mixed = new File(next[0].getStringExtra("path"));
+        grantStorage();
+        Intent next = synthesize("公园");
+        File mixed = new File(next.getStringExtra("path"));
         assertTrue(mixed + " missing", mixed.length() > 1000);
-        assertEquals("xiaoyun", next[0].getStringExtra("bvoice"));
+        assertEquals("xiaoyun", next.getStringExtra("bvoice"));
+    }
+
+    /** A pause goes in at the cursor, the chosen speed reaches the synthesis, and chosen music is mixed in. */
+    @Test
+    public void pauseSpeedAndBackgroundMusicReachTheSynthesis() throws Exception {
+        EditText input = main.findViewById(R.id.et_home_shuru);
+        input.setText("今天天气很好。");
+        input.setSelection(2);
+        main.findViewById(R.id.tv_charutingdun).performClick();
+        idle();
+        Dialog pause = ShadowDialog.getLatestDialog();
+        pause.findViewById(R.id.rb_2).performClick();
+        pause.findViewById(R.id.tv_close).performClick();
+        assertEquals("今天<2秒>天气很好。", input.getText().toString());
+
+        main.findViewById(R.id.ll_yusu).performClick();
+        idle();
+        Dialog speed = ShadowDialog.getLatestDialog();
+        ((SeekBar) speed.findViewById(R.id.sb_speed)).setProgress(2);
+        speed.findViewById(R.id.tv_speed_confirm).performClick();
+        chooseVoice("小云");
+        grantStorage();
+        Intent plain = synthesize("停顿");
+        assertEquals("2", plain.getStringExtra("byusu"));
+        assertEquals("今天[p2000]天气很好。", plain.getStringExtra("btext"));
+        assertFalse(plain.getBooleanExtra("bismusice", true));
+
+        // the local-music list hands back a file path the way BackgroundMusicActivity's local tab does
+        File music = new File(app.getExternalFilesDir(""), "tone.mp3");
+        Process tone = new ProcessBuilder("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-f", "lavfi",
+                "-i", "sine=frequency=220:duration=20", music.getPath()).start();
+        assertEquals(0, tone.waitFor());
+        main.findViewById(R.id.ll_beijingyy).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(BackgroundMusicActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("musicepath", music.getPath())
+                .putExtra("musicename", "低音").putExtra("islocalmusice", true));
+        idle();
+        Intent mixed = synthesize("配乐");
+        assertTrue(mixed.getBooleanExtra("bismusice", false));
+        assertEquals("低音", mixed.getStringExtra("bmusicename"));
+        assertEquals(music.getPath(), mixed.getStringExtra("bmusiceurl"));
+        byte[] withMusic = Files.readAllBytes(Paths.get(mixed.getStringExtra("path")));
+        assertTrue(withMusic.length > 1000);
+        assertFalse(Arrays.equals(withMusic, Files.readAllBytes(Paths.get(plain.getStringExtra("path")))));
     }
 
     @Test
@@ -107,6 +143,35 @@ public class OneFragmentTest {
         idle();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
         assertEquals(before, received().size());
+    }
+
+    private void chooseVoice(String nickname) {
+        RecyclerView voices = main.findViewById(R.id.rv_one_home);
+        for (int i = 0; i < voices.getAdapter().getItemCount(); i++) {
+            voices.scrollToPosition(i);
+            voices.measure(0, 0);
+            voices.layout(0, 0, 1000, 400);
+            View item = voices.findViewHolderForAdapterPosition(i).itemView;
+            if (nickname.contentEquals(((TextView) item.findViewById(R.id.nicknameText)).getText())) item.performClick();
+        }
+    }
+
+    private void grantStorage() {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Synthesizes under a new work name and returns the payment screen's intent. */
+    private Intent synthesize(String name) throws InterruptedException {
+        main.findViewById(R.id.tv_hechenpeiyin).performClick();
+        confirmTips();
+        Dialog naming = ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.et_work_name)).setText(name + System.nanoTime());
+        naming.findViewById(R.id.tv_save_screenplay).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && OrderPaymentActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
     }
 
     /** Confirms the user-terms popup when it shows (it does until the user ticks "don't show"). */

@@ -1,10 +1,14 @@
 package com.velvovan.dubbingking.mvp.ui.fragment.works;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,12 +18,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.DbUtils;
+import com.velvovan.dubbingking.app.util.FileNameUtil;
+import com.velvovan.dubbingking.app.util.PrefsStore;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.dan;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.duo;
+import com.velvovan.dubbingking.mvp.ui.activity.LongVoiceActivity;
+import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
+import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
+import com.velvovan.dubbingking.mvp.ui.adapter.DanWorkAdapter;
+import com.velvovan.dubbingking.mvp.ui.adapter.LongVoiceAdapter;
+import com.velvovan.stub.StubServer;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +42,59 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** J9: the works lists show the saved rows; the row menu renames and deletes row and file together. */
+/**
+ * J9: the works lists show the saved rows; the row menu plays, exports, renames and deletes; the
+ * long tab and LongVoiceActivity list the server's long-speech jobs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WorksFragmentTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
     @Before
-    public void clear() {
+    public void clear() throws Exception {
         DbUtils.deleteAll2(dan.class);
         DbUtils.deleteAll2(duo.class);
+        // ButterKnife re-enables clicks from a main-looper post that a previous test's looper reset drops
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        long deadline = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Signs in as the stand-in's seeded user and opens Main's works tab; returns the single-voice list. */
+    private static DanWorksFragment worksTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
+        new PrefsStore(app, "username").putString2("username", "13800000000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_works).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (DanWorksFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_main)
+                .getChildFragmentManager().findFragmentById(R.id.fl_more_works);
     }
 
     private static String audio(String name) throws Exception {
@@ -126,5 +181,75 @@ public class WorksFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delect_confirm_text).performClick();
         assertEquals(1, DbUtils.loadAll2(duo.class).size());
         assertFalse(renamed.exists());
+    }
+
+    @Test
+    public void worksTabPlaysAndExportsADanWork() throws Exception {
+        String a = audio("dan_play");
+        DbUtils.saveEntity(new dan("50", "0", null, "0", "", "xiaoyun", "小云", null, null, a, "dan_play", "你好"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        DanWorksFragment works = worksTab();
+        RecyclerView list = relayout(works.getView().findViewById(R.id.rv_danRen));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dan_item_player).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(works.audioPlayer.isPlaying());
+
+        menu(relayout(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dan_item_more_container), 0);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.dialog_edit_edit)).setText("export");
+        edit.findViewById(R.id.dialog_edit_confirm).performClick();
+        File copy = new File(Environment.getExternalStorageDirectory(), "export/dan_play.mp3");
+        assertArrayEquals(Files.readAllBytes(new File(a).toPath()), Files.readAllBytes(copy.toPath()));
+        assertTrue(new File(a).exists());
+    }
+
+    @Test
+    public void longTabAndLongVoiceScreenListTheServersJob() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DanWorksFragment works = worksTab();
+        // the long-text path of the payment screen hands the text to the server
+        String text = "长文本合成" + System.nanoTime() % 10000 + "。今天天气很好，我们一起去公园散步吧。";
+        OrderPaymentActivity.launch(app, "", false, false, "", "", "xiaoyun", "小云", text, true,
+                "", "long", "0", "50", "0", null);
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, intent).setup().get();
+        waitFor(() -> pay.getString(R.string.payimmediatelyy).contentEquals(pay.getCreditView().getText()));
+        pay.getCreditView().performClick();
+        waitFor(pay::isFinishing);
+
+        // the long tab asks the server
+        RecyclerView list = works.getView().findViewById(R.id.rv_danRen);
+        works.getView().findViewById(R.id.tv_chang).performClick();
+        waitFor(() -> list.getAdapter() instanceof LongVoiceAdapter);
+        LongVoiceAdapter longList = (LongVoiceAdapter) list.getAdapter();
+        assertEquals(1, longList.getItemCount());
+        assertEquals(text.substring(0, 20), longList.getDataList().get(0).getRemark());
+
+        // saving the job downloads its audio from the server
+        relayout(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.more).performClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        String name = "long" + System.nanoTime();
+        ((EditText) save.findViewById(R.id.saveEditText)).setText(name);
+        save.findViewById(R.id.button_confirm).performClick();
+        File saved = new File(FileNameUtil.getNamedFilePath("mp3", name));
+        byte[] served;
+        try (InputStream in = new URL(longList.getDataList().get(0).getFilepath()).openStream()) {
+            served = in.readAllBytes();
+        }
+        waitFor(() -> saved.length() == served.length);
+        assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
+        // the short tab goes back to the local list
+        works.getView().findViewById(R.id.tv_changDuan).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getAdapter() instanceof DanWorkAdapter);
+
+        // J19: LongVoiceActivity lists the same job
+        LongVoiceActivity screen = Robolectric.buildActivity(LongVoiceActivity.class,
+                new Intent(app, LongVoiceActivity.class)).setup().get();
+        waitFor(() -> screen.getItemListView().getAdapter() != null);
+        assertEquals(text.substring(0, 20),
+                ((LongVoiceAdapter) screen.getItemListView().getAdapter()).getDataList().get(0).getRemark());
     }
 }
