@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.quadalio.ttslibrary.callback.TtsCallBack;
 import com.quadalio.ttslibrary.tx.TencentConstant;
-import com.velvovan.stub.StubServer;
+import com.velvovan.dubbingking.AppFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,16 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Synthesis through TtsCaller / TtsCaller2 on each engine, against the stand-in TTS services. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TtsCallerTest {
+public class TtsCallerTest extends AppFlow {
     private static final String SHORT = "你好";
     private static final String LONG = "你好，欢迎使用配音服务，今天天气很好，我们一起去公园散步吧。";
 
@@ -47,7 +45,6 @@ public class TtsCallerTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start();
         app = RuntimeEnvironment.getApplication();
         BaseUtils.init(app);
         // The audio files are real; Robolectric's MediaPlayer only needs to be told how long they play.
@@ -93,7 +90,7 @@ public class TtsCallerTest {
     }
 
     @Test
-    public void emptyTextReportsAnError() {
+    public void emptyTextReportsAnError() throws Exception {
         TtsCaller caller = TtsCaller.getInstance();
         caller.initTts();
         caller.setCallBack(recorder);
@@ -107,7 +104,7 @@ public class TtsCallerTest {
     }
 
     @Test
-    public void aliWithoutTokenReportsTheServiceError() {
+    public void aliWithoutTokenReportsTheServiceError() throws Exception {
         TtsCaller caller = TtsCaller.getInstance();
         caller.initTts();
         caller.setCallBack(recorder);
@@ -118,7 +115,7 @@ public class TtsCallerTest {
     }
 
     @Test
-    public void auditionPlaysAndEnds() {
+    public void auditionPlaysAndEnds() throws Exception {
         TtsCaller caller = TtsCaller.getInstance();
         caller.initTts();
         caller.setCallBack(recorder);
@@ -132,7 +129,7 @@ public class TtsCallerTest {
         }
     }
 
-    private File synthesize(TtsCaller caller, String type, String text) {
+    private File synthesize(TtsCaller caller, String type, String text) throws Exception {
         events.clear();
         File out = new File(app.getFilesDir(), type + "-" + text.length() + ".mp3");
         caller.setSaveFile(out.getPath());
@@ -143,28 +140,9 @@ public class TtsCallerTest {
     }
 
     /** Runs the main looper until an event starting with the prefix arrives; returns it. */
-    private String awaitEvent(String prefix) {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            for (String e : events) {
-                if (e.startsWith(prefix)) return e;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no " + prefix + " in " + events);
-    }
-
-    private static double seconds(File audio) throws Exception {
-        assertTrue(audio + " missing", audio.length() > 0);
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=noprint_wrappers=1:nokey=1", audio.getPath()).start();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
-            return Double.parseDouble(r.readLine().trim());
-        }
+    private String awaitEvent(String prefix) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        waitFor(100, () -> events.stream().anyMatch(e -> e.startsWith(prefix)));
+        return events.stream().filter(e -> e.startsWith(prefix)).findFirst().get();
     }
 }

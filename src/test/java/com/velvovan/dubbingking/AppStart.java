@@ -1,27 +1,20 @@
 package com.velvovan.dubbingking;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.velvovan.dubbingking.mvp.ui.activity.SplashActivity;
-import com.velvovan.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * The start command: launches the launcher activity with the backend stand-in running, agrees to
@@ -29,14 +22,7 @@ import java.time.Duration;
  * Run with: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
-
-    private static void idle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
+public class AppStart extends AppFlow {
 
     private static void texts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
@@ -55,7 +41,7 @@ public class AppStart {
     }
 
     private static Activity next(Activity from) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextStarted();
         if (intent == null) return from;
         Class<? extends Activity> cls;
         try {
@@ -68,7 +54,6 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        StubServer.start();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(splash.getClass().getName(), splash.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();

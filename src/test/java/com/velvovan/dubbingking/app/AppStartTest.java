@@ -8,10 +8,10 @@ import android.app.Application;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.greendao.DaoManager;
 import com.velvovan.dubbingking.mvp.model.api.Api;
 import com.velvovan.dubbingking.mvp.model.entity.Resp1;
-import com.velvovan.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +23,9 @@ import org.robolectric.RuntimeEnvironment;
  * repository manager's Retrofit services reach the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppFlow {
     @Test
     public void configModuleIsAppliedOnStart() throws Exception {
-        StubServer server = StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, AppLifecycleImpl.application);
         assertNotNull(DaoManager.getInstance().getDaoSession());
@@ -36,7 +35,7 @@ public class AppStartTest {
         assertSame(api, component.repositoryManager().obtainRetrofitService(Api.class));
         Resp1 resp = api.adSwitch("dubbing").blockingFirst();
         assertNotNull(resp);
-        assertTrue(server.received.contains(
+        assertTrue(received().contains(
                 "GET http://admin.console.example/api/adv/GetAdvControll.aspx?appname=dubbing"));
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 public class LocalMusicScanner {
 
     /**
-     * Shared by all callers and kept between calls; each load appends its rows after the earlier
-     * entries.
+     * Shared by all callers and kept between calls; each load refills it, so a second scan lists
+     * each song once.
      */
     public static List<LocalMusice> musicList;
     /**
@@ -32,10 +32,11 @@ public class LocalMusicScanner {
      * @return
      */
     public static List<LocalMusice> loadLocalMusic(Context context) {
-        // musicList 为空时创建，否则在已有列表上追加
+        // musicList 为空时创建，否则清空后重新读取
         if(musicList == null){
             musicList = new ArrayList<>();
         }
+        musicList.clear();
         // Queries all columns and all rows of external audio, in the provider's default order.
         Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,null,null,null,null);
         // cursor 可能为空

@@ -601,6 +601,7 @@ public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
         } else if (contentEditText.getText().length() > 0 && contentEditText.getText().length() <= maxLength && isLongText) {
             text = "";
             voiceName = "";
+            isLongText = false;
             DbUtils.deleteAll2(MoreZhuBo.class);
             mRootView.showDialog();
             mRootView.showLoading2();

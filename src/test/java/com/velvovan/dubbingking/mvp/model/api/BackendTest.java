@@ -6,18 +6,17 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.mvp.model.api.service.FunctionService;
 import com.velvovan.dubbingking.mvp.model.entity.AliTtsResp;
 import com.velvovan.dubbingking.mvp.model.entity.QueryNumBean;
 import com.velvovan.dubbingking.mvp.model.entity.RechargeRecordsResp;
 import com.velvovan.dubbingking.mvp.model.entity.Resp;
-import com.velvovan.stub.StubServer;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class BackendTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-    }
+public class BackendTest extends AppFlow {
 
     private static <S> S service(Class<S> type, String baseUrl) {
         return new Retrofit.Builder().baseUrl(baseUrl).client(new OkHttpClient())
@@ -58,7 +51,7 @@ public class BackendTest {
         assertEquals("1", api.firstOpenStatics("配音王", "store", "1.0").blockingFirst().getCreateState());
         assertEquals("1", api.setStatics("配音王", "Android", "1").blockingFirst().getCreateState());
         assertEquals("0", api.adSwitch("配音王").blockingFirst().getStatus());
-        assertTrue(server.received.toString().contains("http://api.backend.example:1013/API/Insert_Activation.aspx"));
+        assertTrue(received().toString().contains("http://api.backend.example:1013/API/Insert_Activation.aspx"));
 
         String body = "{\"User_Name\":\"tester\",\"User_Phone\":\"13900000001\",\"User_Pwd\":\"pw\"}";
         Resp first = api.registerAccount("1", json(body)).blockingFirst();

@@ -6,46 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
-import com.velvovan.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 /** Background music: the chosen class lists the server's tracks and choosing one hands back its path and name. */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundMusicActivityTest {
+public class BackgroundMusicActivityTest extends AppFlow {
     @Test
     public void choosingATrackReturnsItsPath() throws Exception {
-        StubServer server = StubServer.start();
-        Intent intent = new Intent();
-
-        BackgroundMusicActivity activity = Robolectric.buildActivity(BackgroundMusicActivity.class, intent).setup().get();
+        BackgroundMusicActivity activity = Robolectric.buildActivity(BackgroundMusicActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tablayout_bk_music);
         tabs.getTabAt(2).select();
-        RecyclerView list = null;
-        long deadline = System.currentTimeMillis() + 20000;
-        while ((list = listedTracks(activity.getWindow().getDecorView())) == null) {
-            assertTrue("nothing listed; received " + server.received, System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(100, () -> (list[0] = listedTracks(activity.getWindow().getDecorView())) != null);
         assertEquals("喜庆祝福", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_item_container).performClick();
+        layout(list[0], 4000).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.music_item_container).performClick();
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -2,14 +2,12 @@ package com.velvovan.dubbingking.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
-import com.velvovan.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,18 +17,14 @@ import org.robolectric.RobolectricTestRunner;
  * J16: a tutorial entry opens JiaoChengVoiceActivity with the backend's tutorial for it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseActivityTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
-
+public class CourseActivityTest extends AppFlow {
     @Test
     public void tutorialOpens() throws Exception {
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class).setup().get();
         activity.findViewById(R.id.rl_duoren).performClick();
         Intent[] next = new Intent[1];
-        SignInActivityTest.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(0, () -> (next[0] = nextStarted()) != null);
+        idle();
 
         assertNotNull(next[0]);
         assertEquals(JiaoChengVoiceActivity.class.getName(), next[0].getComponent().getClassName());

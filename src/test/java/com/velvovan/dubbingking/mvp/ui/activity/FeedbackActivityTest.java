@@ -2,44 +2,29 @@ package com.velvovan.dubbingking.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.UserPrefs;
-import com.velvovan.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * J17: feedback goes to the backend under the app's name; an empty question is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-    }
+public class FeedbackActivityTest extends AppFlow {
 
     private static List<String> feedbackRequests() {
-        List<String> out = new ArrayList<>();
-        synchronized (server.received) {
-            for (String r : server.received) {
-                if (r.contains("/Feedback.aspx")) out.add(r);
-            }
-        }
-        return out;
+        return received().stream().filter(r -> r.contains("/Feedback.aspx")).collect(Collectors.toList());
     }
 
     @Test
@@ -50,7 +35,8 @@ public class FeedbackActivityTest {
         ((EditText) activity.findViewById(R.id.et_wenti_fb)).setText("声音太小");
         ((EditText) activity.findViewById(R.id.et_lianxi_fb)).setText("qq 123");
         activity.findViewById(R.id.tv_tijiao).performClick();
-        SignInActivityTest.await(activity::isFinishing);
+        waitFor(0, activity::isFinishing);
+        idle();
 
         List<String> sent = feedbackRequests();
         assertEquals(before + 1, sent.size());
@@ -66,7 +52,7 @@ public class FeedbackActivityTest {
         int before = feedbackRequests().size();
         ((EditText) activity.findViewById(R.id.et_wenti_fb)).setText(" 。");
         activity.findViewById(R.id.tv_tijiao).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(before, feedbackRequests().size());
         assertEquals(false, activity.isFinishing());

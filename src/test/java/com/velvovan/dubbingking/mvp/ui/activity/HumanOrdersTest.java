@@ -1,61 +1,44 @@
 package com.velvovan.dubbingking.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.FileNameUtil;
-import com.velvovan.dubbingking.app.util.PrefsStore;
 import com.velvovan.dubbingking.mvp.ui.fragment.other.ZhenRenDingDanFFragment;
-import com.velvovan.stub.StubServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** J15/J18: mine tab → human-dubbing orders by state → an order's details, its downloads and the copied text. */
 @RunWith(RobolectricTestRunner.class)
-public class HumanOrdersTest {
+public class HumanOrdersTest extends AppFlow {
     private Application app;
     private ZhenRenDingDanActivity orders;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
-
     @Before
     public void openOrdersFromMine() {
-        app = RuntimeEnvironment.getApplication();
-        new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
-        new PrefsStore(app, "username").putString2("username", "13800000000");
+        app = signIn("13800000000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         idle();
         main.findViewById(R.id.tv_zhenren_mine).performClick();
-        orders = Robolectric.buildActivity(ZhenRenDingDanActivity.class, next(ZhenRenDingDanActivity.class)).setup().get();
-        idle();
+        orders = next(ZhenRenDingDanActivity.class);
     }
 
     @Test
@@ -70,9 +53,7 @@ public class HumanOrdersTest {
         orderNos(2);
         RecyclerView finished = list(2);
         finished.findViewHolderForAdapterPosition(0).itemView.performClick();
-        LiveVoiceOrderDetailsActivity details = Robolectric.buildActivity(LiveVoiceOrderDetailsActivity.class,
-                next(LiveVoiceOrderDetailsActivity.class)).setup().get();
-        idle();
+        LiveVoiceOrderDetailsActivity details = next(LiveVoiceOrderDetailsActivity.class);
         assertEquals("R101", text(details, R.id.tv_bianhao_live));
         assertEquals("林声", text(details, R.id.tv_peiyinyuan_live));
         assertEquals("2024-05-01 10:00:00", text(details, R.id.tv_shijian_live));
@@ -85,7 +66,7 @@ public class HumanOrdersTest {
         details.findViewById(R.id.tv_xiazaichenping_false).performClick();
         File withMusic = new File(FileNameUtil.getMp3Path("R101.mp3"));
         File noMusic = new File(FileNameUtil.getMp3Path("无背景音乐R101_novoice.mp3"));
-        waitFor(() -> withMusic.length() > 1000 && noMusic.length() > 1000);
+        waitFor(100, () -> withMusic.length() > 1000 && noMusic.length() > 1000);
 
         details.findViewById(R.id.tv_zuopingneirong).performClick();
         idle();
@@ -99,10 +80,8 @@ public class HumanOrdersTest {
     private List<String> orderNos(int tab) throws InterruptedException {
         ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.vp_zhenren)).setCurrentItem(tab);
         idle();
-        waitFor(() -> list(tab) != null && list(tab).getAdapter() != null);
-        RecyclerView rv = list(tab);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
+        waitFor(100, () -> list(tab) != null && list(tab).getAdapter() != null);
+        RecyclerView rv = layout(list(tab), 2000);
         List<String> nos = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             nos.add(((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_live_voice_order)).getText().toString());
@@ -116,26 +95,7 @@ public class HumanOrdersTest {
         return f.getView() == null ? null : f.getRecordListView();
     }
 
-    private Intent next(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static String text(LiveVoiceOrderDetailsActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

@@ -3,22 +3,19 @@ package com.velvovan.dubbingking.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.PrefsStore;
 import com.velvovan.dubbingking.app.util.UserPrefs;
 import com.velvovan.dubbingking.mvp.ui.fragment.main.HomeFragment;
 import com.velvovan.dubbingking.mvp.ui.fragment.main.MineFragment;
 import com.velvovan.dubbingking.mvp.ui.fragment.main.RealPersonFragment;
-import com.velvovan.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,41 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
-
 /**
  * J1/J2: the launcher asks for consent once, then opens the main shell, which reports the start
  * and reads the ad switch; later starts go through the splash.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-    }
-
-    private static void idle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
-    private static boolean received(String part) {
-        synchronized (server.received) {
-            for (String r : new ArrayList<>(server.received)) {
-                if (r.contains(part)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+public class LaunchTest extends AppFlow {
 
     private static MainActivity agreeAndOpenMain() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -79,14 +47,11 @@ public class LaunchTest {
     public void agreeingOpensHomeAndReportsTheStart() throws Exception {
         MainActivity main = agreeAndOpenMain();
         assertEquals(1, UserPrefs.getFreeCount(main));
-        for (int i = 0; i < 100 && !(received("DownLoad_Open.aspx") && received("Insert_Activation.aspx")
-                && received("GetAdvControll.aspx")); i++) {
-            idle(50);
-        }
+        waitFor(50, () -> count("DownLoad_Open.aspx") > 0 && count("Insert_Activation.aspx") > 0 && count("GetAdvControll.aspx") > 0);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof HomeFragment);
-        assertTrue(received("DownLoad_Open.aspx?AppName="));
-        assertTrue(received("Insert_Activation.aspx?APPName="));
-        assertTrue(received("GetAdvControll.aspx"));
+        assertTrue(count("DownLoad_Open.aspx?AppName=") > 0);
+        assertTrue(count("Insert_Activation.aspx?APPName=") > 0);
+        assertTrue(count("GetAdvControll.aspx") > 0);
     }
 
     @Test

@@ -2,12 +2,11 @@ package com.velvovan.dubbingking.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 
 import org.junit.Test;
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * J13: without Google Play services the QQ/WeChat buttons show; the account login needs the agreement ticked.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignActivityTest {
+public class SignActivityTest extends AppFlow {
     @Test
     public void accountLoginNeedsAgreement() {
         SignActivity activity = Robolectric.buildActivity(SignActivity.class).setup().get();
@@ -27,14 +26,14 @@ public class SignActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_qq_sign).getVisibility());
 
         activity.findViewById(R.id.tv_zhanghao).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        idle();
+        assertNull(nextStarted());
 
         activity.findViewById(R.id.iv_sign_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         activity.findViewById(R.id.tv_zhanghao).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        idle();
+        Intent next = nextStarted();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -3,66 +3,27 @@ package com.velvovan.dubbingking.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.UserPrefs;
 import com.velvovan.dubbingking.mvp.ui.fragment.main.MineFragment;
-import com.velvovan.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
-
 /**
  * J13: account sign-in registers the account with the backend, and the mine tab then shows the login.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignInActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static boolean received(String part) {
-        synchronized (server.received) {
-            for (String r : new ArrayList<>(server.received)) {
-                if (r.contains(part)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static int count(String part) {
-        int n = 0;
-        synchronized (server.received) {
-            for (String r : server.received) {
-                if (r.contains(part)) n++;
-            }
-        }
-        return n;
-    }
+public class SignInActivityTest extends AppFlow {
 
     @Test
     public void signInRegistersAndMineShowsLogin() throws Exception {
@@ -70,10 +31,11 @@ public class SignInActivityTest {
         ((EditText) activity.findViewById(R.id.et_zhanghao)).setText("demo_account");
         ((EditText) activity.findViewById(R.id.et_mima)).setText("YOUR_PASSWORD");
         activity.findViewById(R.id.tv_denglu).performClick();
-        await(() -> UserPrefs.isLogin(activity));
+        waitFor(0, () -> UserPrefs.isLogin(activity));
+        idle();
 
         // registered under the app's name (配音王)
-        assertTrue(received("POST http://api.backend.example:1011/UserCreate/Create.aspx?APP_Name=%E9%85%8D%E9%9F%B3%E7%8E%8B"));
+        assertTrue(count("POST http://api.backend.example:1011/UserCreate/Create.aspx?APP_Name=%E9%85%8D%E9%9F%B3%E7%8E%8B") > 0);
         assertTrue(UserPrefs.isLogin(activity));
         assertEquals("demo_account", UserPrefs.getUsername(activity));
         assertTrue(activity.isFinishing());
@@ -82,11 +44,12 @@ public class SignInActivityTest {
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         TextView vip = host.findViewById(R.id.tv_mine_dengluvip);
-        await(() -> host.getString(R.string.no_vip_time).contentEquals(vip.getText()));
+        waitFor(0, () -> host.getString(R.string.no_vip_time).contentEquals(vip.getText()));
+        idle();
 
         assertEquals("账号登录", ((TextView) host.findViewById(R.id.tv_sign_mine)).getText().toString());
         // a new account has no VIP days
-        assertTrue(received("GET http://user.backend.example/VipUser/GetVipDay.aspx?distinct_id=&phone=demo_account"));
+        assertTrue(count("GET http://user.backend.example/VipUser/GetVipDay.aspx?distinct_id=&phone=demo_account") > 0);
         assertEquals(host.getString(R.string.no_vip_time), vip.getText().toString());
     }
 
@@ -97,7 +60,7 @@ public class SignInActivityTest {
         ((EditText) activity.findViewById(R.id.et_zhanghao)).setText("demo_account");
         ((EditText) activity.findViewById(R.id.et_mima)).setText("wrong");
         activity.findViewById(R.id.tv_denglu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(before, count("/UserCreate/Create.aspx"));
         assertFalse(UserPrefs.isLogin(activity));

@@ -7,41 +7,29 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.DbUtils;
-import com.velvovan.dubbingking.app.util.PrefsStore;
 import com.velvovan.dubbingking.app.util.UserPrefs;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.caogao;
-import com.velvovan.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
 /** J12: leaving the payment screen with unsaved text keeps a draft, which fills the home input. */
 @RunWith(RobolectricTestRunner.class)
-public class SyntheticDubbingDraftActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
+public class SyntheticDubbingDraftActivityTest extends AppFlow {
 
     @Test
     public void leavingWithUnsavedTextSavesADraftThatFillsTheHomeInput() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
-        new PrefsStore(app, "username").putString2("username", "13900000088");
+        Application app = signIn("13900000088");
         DbUtils.deleteAll2(caogao.class);
         UserPrefs.setYouzi(app, "YouZi");   // OnePresenter marks typed text like this
         OrderPaymentActivity a = OrderPaymentActivityTest.open(app, "draft").get();
@@ -54,17 +42,15 @@ public class SyntheticDubbingDraftActivityTest {
         assertEquals(1, DbUtils.loadAll2(caogao.class).size());
 
         SyntheticDubbingDraftActivity drafts = Robolectric.buildActivity(SyntheticDubbingDraftActivity.class).setup().get();
-        drafts.rvHecheng.measure(0, 0);
-        drafts.rvHecheng.layout(0, 0, 1000, 1000);
-        assertEquals(1, drafts.rvHecheng.getAdapter().getItemCount());
+        assertEquals(1, layout(drafts.rvHecheng, 1000).getAdapter().getItemCount());
         drafts.rvHecheng.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.use_dialog_use_draft).performClick();
-        Intent home = Shadows.shadowOf(drafts).getNextStartedActivity();
+        Intent home = nextStarted();
         assertEquals("今天天气很好", home.getStringExtra("caogao"));
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.newIntent(home);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         EditText input = main.get().findViewById(R.id.et_home_shuru);
         assertNotNull(input);
         assertEquals("今天天气很好", input.getText().toString());

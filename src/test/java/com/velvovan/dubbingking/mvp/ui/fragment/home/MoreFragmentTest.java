@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,46 +19,33 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.utils.DataHelper;
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.FileNameUtil;
-import com.velvovan.dubbingking.app.util.PrefsStore;
 import com.velvovan.dubbingking.mvp.model.entity.SelectAnchor;
 import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.SelectAnchorActivity;
-import com.velvovan.stub.StubServer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.util.function.BooleanSupplier;
 
 /** J4: a logged-in user builds a two-voice dialogue on the home tab's second page, previews it and saves it. */
 @RunWith(RobolectricTestRunner.class)
-public class MoreFragmentTest {
+public class MoreFragmentTest extends AppFlow {
     private MainActivity main;
     private View page;
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StubServer.start();
-    }
-
     @Test
     public void twoVoicesArePreviewedAsOneFileAndSavedAsMultiVoiceWork() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
-        new PrefsStore(app, "username").putString2("username", "13800000000");
+        Application app = signIn("13800000000");
         DataHelper.setStringSF(app, "isShowTip", "1");
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -85,12 +71,12 @@ public class MoreFragmentTest {
 
         // Preview: both lines synthesized, joined into one file and played (the player reports to the preview label).
         page.findViewById(R.id.tv_dianjishiting).performClick();
-        waitFor(() -> app.getString(R.string.play_in).contentEquals(((TextView) page.findViewById(R.id.tv_dianjishiting)).getText()));
+        waitFor(0, () -> app.getString(R.string.play_in).contentEquals(((TextView) page.findViewById(R.id.tv_dianjishiting)).getText()));
         File audition = new File(FileNameUtil.getAuditionPath(main));
         File[] parts = new File(FileNameUtil.getBaseDir(main), "cache").listFiles((d, n) -> n.endsWith(".mp3"));
         assertTrue(parts != null && parts.length >= 3);
         for (File part : parts) assertTrue(part + " not shorter than the joined file", seconds(audition) > seconds(part));
-        assertTrue(StubServer.start().received.contains("POST http://api.service.example:8055/api/TextToSpeech/QueryNum"));
+        assertTrue(received().contains("POST http://api.service.example:8055/api/TextToSpeech/QueryNum"));
 
         // Synthesis: named, then handed to the payment page as a multi-voice work.
         page.findViewById(R.id.tv_hechenpeiyin).performClick();
@@ -99,7 +85,7 @@ public class MoreFragmentTest {
         ((EditText) name.findViewById(R.id.et_work_name)).setText("对话作品");
         name.findViewById(R.id.tv_save_screenplay).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitFor(0, () -> (next[0] = nextStarted()) != null);
         assertEquals(OrderPaymentActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(next[0].getBooleanExtra("isduoren", false));
         assertEquals("对话作品", next[0].getStringExtra("name"));
@@ -136,25 +122,5 @@ public class MoreFragmentTest {
         ((EditText) add.findViewById(R.id.et_end)).setText(text);
         add.findViewById(R.id.tv_add).performClick();
         assertFalse(add.isShowing());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 600);
-            Thread.sleep(50);
-            idle();
-        }
-    }
-
-    private static double seconds(File f) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "default=noprint_wrappers=1:nokey=1", f.getPath()).start();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
-            return Double.parseDouble(r.readLine().trim());
-        }
     }
 }

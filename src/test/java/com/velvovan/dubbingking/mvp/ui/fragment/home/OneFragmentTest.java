@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -18,20 +16,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
-import com.velvovan.dubbingking.app.util.PrefsStore;
 import com.velvovan.dubbingking.mvp.ui.activity.BackgroundMusicActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
-import com.velvovan.stub.StubServer;
+import com.velvovan.dubbingking.mvp.ui.activity.TextCaseActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -39,32 +34,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Single-voice dubbing on the home tab's first page: audition, pause, speed and music, then synthesis to the payment screen. */
 @RunWith(RobolectricTestRunner.class)
-public class OneFragmentTest {
-    private static StubServer server;
+public class OneFragmentTest extends AppFlow {
     private Application app;
     private MainActivity main;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start();
-    }
-
     @Before
     public void signInAndOpenHome() {
-        app = RuntimeEnvironment.getApplication();
-        new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
-        new PrefsStore(app, "username").putString2("username", "13800000000");
+        app = signIn("13800000000");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        main = open(MainActivity.class, null);
     }
 
     @Test
@@ -76,7 +59,7 @@ public class OneFragmentTest {
 
         main.findViewById(R.id.iv_one_bofan).performClick();
         confirmTips();
-        waitFor(() -> received().stream().anyMatch(r -> r.contains("/api/TextToSpeech/SubmitText")));
+        waitFor(100, () -> received().stream().anyMatch(r -> r.contains("/api/TextToSpeech/SubmitText")));
         List<String> audition = received().subList(before, received().size());
         assertTrue(audition.toString(), audition.stream().anyMatch(r -> r.contains("GetTencentData.aspx")));
         assertTrue(audition.toString(), audition.stream().anyMatch(r -> r.contains("GetAccToken.aspx")));
@@ -90,11 +73,16 @@ public class OneFragmentTest {
         assertEquals("xiaoyun", next.getStringExtra("bvoice"));
     }
 
-    /** A pause goes in at the cursor, the chosen speed reaches the synthesis, and chosen music is mixed in. */
+    /** A chosen template fills the input, a pause goes in at the cursor, the speed reaches the synthesis, and chosen music is mixed in. */
     @Test
-    public void pauseSpeedAndBackgroundMusicReachTheSynthesis() throws Exception {
+    public void templatePauseSpeedAndBackgroundMusicReachTheSynthesis() throws Exception {
         EditText input = main.findViewById(R.id.et_home_shuru);
-        input.setText("今天天气很好。");
+        main.findViewById(R.id.ll_wenbenanli).performClick();
+        Intent templates = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(TextCaseActivity.class.getName(), templates.getComponent().getClassName());
+        shadowOf(main).receiveResult(templates, Activity.RESULT_OK, new Intent().putExtra("textcasetext", "今天天气很好。"));
+        idle();
+        assertEquals("今天天气很好。", input.getText().toString());
         input.setSelection(2);
         main.findViewById(R.id.tv_charutingdun).performClick();
         idle();
@@ -116,10 +104,7 @@ public class OneFragmentTest {
         assertFalse(plain.getBooleanExtra("bismusice", true));
 
         // the local-music list hands back a file path the way BackgroundMusicActivity's local tab does
-        File music = new File(app.getExternalFilesDir(""), "tone.mp3");
-        Process tone = new ProcessBuilder("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-f", "lavfi",
-                "-i", "sine=frequency=220:duration=20", music.getPath()).start();
-        assertEquals(0, tone.waitFor());
+        File music = tone(new File(app.getExternalFilesDir(""), "tone.mp3"), "sine=frequency=220:duration=20");
         main.findViewById(R.id.ll_beijingyy).performClick();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(BackgroundMusicActivity.class.getName(), picker.getComponent().getClassName());
@@ -149,27 +134,20 @@ public class OneFragmentTest {
         RecyclerView voices = main.findViewById(R.id.rv_one_home);
         for (int i = 0; i < voices.getAdapter().getItemCount(); i++) {
             voices.scrollToPosition(i);
-            voices.measure(0, 0);
-            voices.layout(0, 0, 1000, 400);
-            View item = voices.findViewHolderForAdapterPosition(i).itemView;
+            View item = layout(voices, 400).findViewHolderForAdapterPosition(i).itemView;
             if (nickname.contentEquals(((TextView) item.findViewById(R.id.nicknameText)).getText())) item.performClick();
         }
     }
 
-    private void grantStorage() {
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     /** Synthesizes under a new work name and returns the payment screen's intent. */
-    private Intent synthesize(String name) throws InterruptedException {
+    private Intent synthesize(String name) throws Exception {
         main.findViewById(R.id.tv_hechenpeiyin).performClick();
         confirmTips();
         Dialog naming = ShadowDialog.getLatestDialog();
         ((EditText) naming.findViewById(R.id.et_work_name)).setText(name + System.nanoTime());
         naming.findViewById(R.id.tv_save_screenplay).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+        waitFor(100, () -> (next[0] = nextStarted()) != null
                 && OrderPaymentActivity.class.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
     }
@@ -182,24 +160,5 @@ public class OneFragmentTest {
             tips.findViewById(R.id.tv_user_tip_show).performClick();
         }
         idle();
-    }
-
-    private static List<String> received() {
-        synchronized (server.received) {
-            return new ArrayList<>(server.received);
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out; received " + received(), System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }

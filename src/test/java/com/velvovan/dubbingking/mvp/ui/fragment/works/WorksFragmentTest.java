@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,12 +17,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
+import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.DbUtils;
 import com.velvovan.dubbingking.app.util.FileNameUtil;
-import com.velvovan.dubbingking.app.util.PrefsStore;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.dan;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.duo;
 import com.velvovan.dubbingking.mvp.ui.activity.LongVoiceActivity;
@@ -31,93 +28,56 @@ import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
 import com.velvovan.dubbingking.mvp.ui.adapter.DanWorkAdapter;
 import com.velvovan.dubbingking.mvp.ui.adapter.LongVoiceAdapter;
-import com.velvovan.stub.StubServer;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * J9: the works lists show the saved rows; the row menu plays, exports, renames and deletes; the
  * long tab and LongVoiceActivity list the server's long-speech jobs.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WorksFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
-    }
+public class WorksFragmentTest extends AppFlow {
 
     @Before
     public void clear() throws Exception {
         DbUtils.deleteAll2(dan.class);
         DbUtils.deleteAll2(duo.class);
-        // ButterKnife re-enables clicks from a main-looper post that a previous test's looper reset drops
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Signs in as the stand-in's seeded user and opens Main's works tab; returns the single-voice list. */
     private static DanWorksFragment worksTab() {
-        Application app = RuntimeEnvironment.getApplication();
-        new PrefsStore(app, "isLogin").putBoolean2("isLogin", true);
-        new PrefsStore(app, "username").putString2("username", "13800000000");
+        signIn("13800000000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_works).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (DanWorksFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_main)
                 .getChildFragmentManager().findFragmentById(R.id.fl_more_works);
-    }
-
-    private static String audio(String name) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), name + ".mp3");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        return f.getPath();
     }
 
     private static RecyclerView show(Fragment fragment, int listId) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = fragment.getView().findViewById(listId);
-        return relayout(list);
+        idle();
+        return relayout(fragment.getView().findViewById(listId));
     }
 
     private static RecyclerView relayout(RecyclerView list) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
+        idle();
+        return layout(list, 2000);
     }
 
     /** Opens the row's menu and taps option i (0 export, 1 rename, 2 share, 3 delete). */
@@ -126,9 +86,7 @@ public class WorksFragmentTest {
         RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.icon_collect_rv) != null
                 ? ShadowDialog.getLatestDialog().findViewById(R.id.icon_collect_rv)
                 : ShadowDialog.getLatestDialog().findViewById(R.id.rv_more_set);
-        options.measure(0, 0);
-        options.layout(0, 0, 1000, 1000);
-        options.findViewHolderForAdapterPosition(option).itemView.performClick();
+        layout(options, 1000).findViewHolderForAdapterPosition(option).itemView.performClick();
     }
 
     @Test
@@ -193,7 +151,7 @@ public class WorksFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dan_item_player).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(works.audioPlayer.isPlaying());
 
         menu(relayout(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dan_item_more_container), 0);
@@ -213,16 +171,15 @@ public class WorksFragmentTest {
         String text = "长文本合成" + System.nanoTime() % 10000 + "。今天天气很好，我们一起去公园散步吧。";
         OrderPaymentActivity.launch(app, "", false, false, "", "", "xiaoyun", "小云", text, true,
                 "", "long", "0", "50", "0", null);
-        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
-        OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, intent).setup().get();
-        waitFor(() -> pay.getString(R.string.payimmediatelyy).contentEquals(pay.getCreditView().getText()));
+        OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, nextStarted()).setup().get();
+        waitFor(0, () -> pay.getString(R.string.payimmediatelyy).contentEquals(pay.getCreditView().getText()));
         pay.getCreditView().performClick();
-        waitFor(pay::isFinishing);
+        waitFor(0, pay::isFinishing);
 
         // the long tab asks the server
         RecyclerView list = works.getView().findViewById(R.id.rv_danRen);
         works.getView().findViewById(R.id.tv_chang).performClick();
-        waitFor(() -> list.getAdapter() instanceof LongVoiceAdapter);
+        waitFor(0, () -> list.getAdapter() instanceof LongVoiceAdapter);
         LongVoiceAdapter longList = (LongVoiceAdapter) list.getAdapter();
         assertEquals(1, longList.getItemCount());
         assertEquals(text.substring(0, 20), longList.getDataList().get(0).getRemark());
@@ -238,17 +195,17 @@ public class WorksFragmentTest {
         try (InputStream in = new URL(longList.getDataList().get(0).getFilepath()).openStream()) {
             served = in.readAllBytes();
         }
-        waitFor(() -> saved.length() == served.length);
+        waitFor(0, () -> saved.length() == served.length);
         assertArrayEquals(served, Files.readAllBytes(saved.toPath()));
         // the short tab goes back to the local list
         works.getView().findViewById(R.id.tv_changDuan).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(list.getAdapter() instanceof DanWorkAdapter);
 
         // J19: LongVoiceActivity lists the same job
         LongVoiceActivity screen = Robolectric.buildActivity(LongVoiceActivity.class,
                 new Intent(app, LongVoiceActivity.class)).setup().get();
-        waitFor(() -> screen.getItemListView().getAdapter() != null);
+        waitFor(0, () -> screen.getItemListView().getAdapter() != null);
         assertEquals(text.substring(0, 20),
                 ((LongVoiceAdapter) screen.getItemListView().getAdapter()).getDataList().get(0).getRemark());
     }
