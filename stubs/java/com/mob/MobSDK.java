@@ -1,11 +1,10 @@
-// Stand-in for MobSDK (com.mob): keeps the context the app starts it with and the privacy-policy answer.
+// Stand-in for MobSDK (com.mob): keeps the context the app starts it with; the privacy-policy answer is only taken.
 package com.mob;
 
 import android.content.Context;
 
 public final class MobSDK {
     private static Context context;
-    private static boolean policyGranted;
 
     private MobSDK() {
     }
@@ -19,6 +18,5 @@ public final class MobSDK {
     }
 
     public static void submitPolicyGrantResult(boolean granted) {
-        policyGranted = granted;
     }
 }

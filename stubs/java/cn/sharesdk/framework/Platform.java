@@ -6,12 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class Platform {
-    public static final int ACTION_USER_INFOR = 8;
+    private static final int ACTION_USER_INFOR = 8;
 
     private final String name;
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
-    private boolean ssoDisabled;
 
     Platform(String name) {
         this.name = name;
@@ -30,7 +29,6 @@ public class Platform {
     }
 
     public void SSOSetting(boolean disable) {
-        this.ssoDisabled = disable;
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {

@@ -3,13 +3,11 @@ package cn.sharesdk.framework;
 
 import android.app.Activity;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class ShareSDK {
     private static final Map<String, Platform> platforms = new HashMap<>();
-    private static WeakReference<Activity> activity;
 
     private ShareSDK() {
     }
@@ -23,8 +21,7 @@ public final class ShareSDK {
         return platform;
     }
 
-    /** The activity a platform's sign-in page would open over. */
+    /** The activity a platform's sign-in page would open over; no such page opens here. */
     public static void setActivity(Activity activity) {
-        ShareSDK.activity = new WeakReference<>(activity);
     }
 }

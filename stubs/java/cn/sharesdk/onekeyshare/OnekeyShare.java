@@ -10,9 +10,7 @@ public class OnekeyShare {
     private String title;
     private String titleUrl;
     private String text;
-    private String imageUrl;
     private String url;
-    private String platform;
 
     public void setTitle(String title) {
         this.title = title;
@@ -27,7 +25,6 @@ public class OnekeyShare {
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public void setUrl(String url) {
@@ -35,7 +32,6 @@ public class OnekeyShare {
     }
 
     public void setPlatform(String platform) {
-        this.platform = platform;
     }
 
     public void show(Context context) {

@@ -279,18 +279,13 @@ final class BackendEndpoints {
             job.addProperty("appname", str(b, "appname"));
             job.addProperty("remark", text.length() > 20 ? text.substring(0, 20) : text);
             job.addProperty("addtime", now());
-            byte[] audio = speak(st, text, format);
+            byte[] audio = TtsEndpoints.speak(text, 175, 100, 50, format, 22050);
             String key = "longspeech/" + id + "." + format;
             synchronized (st) {
-                if (audio != null) {
-                    st.files.put(key, audio);
-                    job.addProperty("filepath", "http://" + TTS_HOST + ":8055/api/LongSpeech/Download?file=" + key);
-                    job.addProperty("state", 3);
-                    job.addProperty("status", 1);
-                } else {
-                    job.addProperty("state", 1);
-                    job.addProperty("status", 0);
-                }
+                st.files.put(key, audio);
+                job.addProperty("filepath", "http://" + TTS_HOST + ":8055/api/LongSpeech/Download?file=" + key);
+                job.addProperty("state", 3);
+                job.addProperty("status", 1);
             }
             StubServer.json(ex, list(0, "ok", "data", new JsonArray()));
         });
@@ -508,7 +503,7 @@ final class BackendEndpoints {
             if (spec.has("file")) {
                 data = Files.readAllBytes(new File(st.dataDir, spec.get("file").getAsString()).toPath());
             } else if (spec.has("say")) {
-                data = speak(st, spec.get("say").getAsString(), path.endsWith(".wav") ? "wav" : "mp3");
+                data = TtsEndpoints.speak(spec.get("say").getAsString(), 175, 100, 50, path.endsWith(".wav") ? "wav" : "mp3", 22050);
             } else {
                 File out = new File(st.workDir, "tone" + MEDIA.size() + ".mp3");
                 data = run(out, "ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
@@ -517,17 +512,6 @@ final class BackendEndpoints {
             if (data != null) MEDIA.put(path, data);
             return data;
         }
-    }
-
-    /** Speech from text with espeak-ng (Mandarin voice), encoded to mp3 with ffmpeg when asked. */
-    static byte[] speak(Store st, String text, String format) throws IOException {
-        File wav = File.createTempFile("say", ".wav", st.workDir);
-        File txt = File.createTempFile("say", ".txt", st.workDir);
-        Files.write(txt.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        byte[] data = run(wav, "espeak-ng", "-v", "cmn", "-f", txt.getPath(), "-w", wav.getPath());
-        if (data == null || "wav".equals(format)) return data;
-        File mp3 = new File(wav.getPath().replace(".wav", ".mp3"));
-        return run(mp3, "ffmpeg", "-v", "error", "-y", "-i", wav.getPath(), mp3.getPath());
     }
 
     private static byte[] run(File out, String... cmd) throws IOException {

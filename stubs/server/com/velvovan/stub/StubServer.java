@@ -25,7 +25,7 @@ import java.util.Map;
  * Unknown paths answer 404, as a missing server page does.
  */
 public class StubServer {
-    /** One registered endpoint: host ("*" for any) and path, matched case-insensitively. */
+    /** One registered endpoint: host and path, matched case-insensitively. */
     private static final class Route {
         final String host; final String path; final HttpHandler handler;
         Route(String host, String path, HttpHandler handler) { this.host = host; this.path = path; this.handler = handler; }
@@ -75,7 +75,7 @@ public class StubServer {
                 received.add(ex.getRequestMethod() + " " + (uri.isAbsolute() ? uri : "http://" + host + uri));
             }
             for (Route r : routes) {
-                if ((r.host.equals("*") || r.host.equalsIgnoreCase(host)) && r.path.equals(path)) {
+                if (r.host.equalsIgnoreCase(host) && r.path.equals(path)) {
                     r.handler.handle(ex);
                     return;
                 }
@@ -142,12 +142,5 @@ public class StubServer {
 
     public static void json(HttpExchange ex, String json) throws IOException {
         send(ex, 200, "application/json; charset=utf-8", json);
-    }
-
-    /** Runs the server until the process is stopped (for trying the app by hand). */
-    public static void main(String[] args) throws Exception {
-        StubServer s = start();
-        System.out.println("stub server on " + s.baseUrl());
-        Thread.currentThread().join();
     }
 }

@@ -51,10 +51,6 @@ public class SynthesisParams {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }

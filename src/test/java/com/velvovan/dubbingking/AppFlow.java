@@ -136,13 +136,6 @@ public abstract class AppFlow {
         return f.getPath();
     }
 
-    /** Writes the file from an ffmpeg lavfi source such as "sine=frequency=220:duration=5". */
-    public static File tone(File file, String source) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", source, file.getPath()).start();
-        assertEquals(0, p.waitFor());
-        return file;
-    }
-
     /** The audio file's length in seconds, as ffprobe reads it. */
     public static double seconds(File audio) throws Exception {
         assertTrue(audio + " missing", audio.length() > 0);

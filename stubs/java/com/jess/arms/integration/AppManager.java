@@ -96,14 +96,10 @@ public final class AppManager {
         }
     }
 
-    public synchronized void killAll() {
+    /** Finishes every activity; the process itself is left to the system. */
+    public synchronized void appExit() {
         for (Activity activity : new ArrayList<>(mActivityList)) {
             activity.finish();
         }
-    }
-
-    /** Finishes every activity; the process itself is left to the system. */
-    public void appExit() {
-        killAll();
     }
 }

@@ -15,11 +15,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         this.mRootView = rootView;
     }
 
-    public BasePresenter(V rootView) {
-        Preconditions.checkNotNull(rootView, "%s cannot be null", IView.class.getName());
-        this.mRootView = rootView;
-    }
-
 
     @Override
     public void onDestroy() {

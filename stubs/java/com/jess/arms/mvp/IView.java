@@ -5,23 +5,14 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.utils.ArmsUtils;
-
 public interface IView {
-    default void showLoading() {
-    }
+    void showLoading();
 
-    default void hideLoading() {
-    }
+    void hideLoading();
 
-    default void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
-    }
+    void showMessage(@NonNull String message);
 
-    default void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
-    }
+    void launchActivity(@NonNull Intent intent);
 
-    default void killMyself() {
-    }
+    void killMyself();
 }

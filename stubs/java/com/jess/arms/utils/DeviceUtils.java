@@ -6,10 +6,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class DeviceUtils {
-    public static final int NETTYPE_NONE = 0;
-    public static final int NETTYPE_WIFI = 1;
-    public static final int NETTYPE_MOBILE = 2;
-    public static final int NETTYPE_OTHER = 3;
+    private static final int NETTYPE_NONE = 0;
+    private static final int NETTYPE_WIFI = 1;
+    private static final int NETTYPE_MOBILE = 2;
+    private static final int NETTYPE_OTHER = 3;
 
     private DeviceUtils() {
     }

@@ -1,8 +1,6 @@
 // Stand-in for MVPArms (com.jess.arms): argument and state checks.
 package com.jess.arms.utils;
 
-import androidx.annotation.Nullable;
-
 public final class Preconditions {
     private Preconditions() {
     }
@@ -10,13 +8,6 @@ public final class Preconditions {
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
-        }
-        return reference;
-    }
-
-    public static <T> T checkNotNull(T reference, @Nullable Object errorMessage) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
     }

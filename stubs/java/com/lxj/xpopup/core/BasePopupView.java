@@ -96,14 +96,10 @@ public abstract class BasePopupView extends FrameLayout {
         return show();
     }
 
-    public void dismiss() {
+    /** Closes the popup. */
+    public void m() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    /** Same as {@link #dismiss()}. */
-    public void m() {
-        dismiss();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangolin ad wrapper (com.velvovan.pangolin): keeps the configuration; no ad network is reached.
+// Stand-in for the Pangolin ad wrapper (com.velvovan.pangolin): no ad network is reached, so init does nothing.
 package com.velvovan.pangolin.manager;
 
 import android.app.Application;
@@ -6,12 +6,9 @@ import android.app.Application;
 import com.velvovan.pangolin.config.PangoLin;
 
 public final class PangolinManager {
-    private static PangoLin config;
-
     private PangolinManager() {
     }
 
     public static void init(Application application, PangoLin pangoLin) {
-        config = pangoLin;
     }
 }

@@ -62,7 +62,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.repositoryManagerProvider = DoubleCheck.provider(repositoryManager);
     Provider<RxErrorHandler> rxErrorHandler = () -> new RxErrorHandler(applicationParam, globalConfigModuleParam.provideResponseErrorListener());
     this.rxErrorHandlerProvider = DoubleCheck.provider(rxErrorHandler);
-    Provider<ImageLoader> imageLoader = () -> new ImageLoader(globalConfigModuleParam.provideImageLoaderStrategy());
+    Provider<ImageLoader> imageLoader = () -> new ImageLoader();
     this.imageLoaderProvider = DoubleCheck.provider(imageLoader);
   }
 

@@ -13,23 +13,19 @@ import okhttp3.HttpUrl;
 
 public class GlobalConfigModule {
     private final HttpUrl mApiUrl;
-    private final BaseImageLoaderStrategy mLoaderStrategy;
     private final GlobalHttpHandler mHandler;
     private final ResponseErrorListener mErrorListener;
     private final ClientModule.GsonConfiguration mGsonConfiguration;
     private final ClientModule.RetrofitConfiguration mRetrofitConfiguration;
     private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
-    private final ClientModule.RxCacheConfiguration mRxCacheConfiguration;
 
     private GlobalConfigModule(Builder builder) {
         this.mApiUrl = builder.apiUrl;
-        this.mLoaderStrategy = builder.loaderStrategy;
         this.mHandler = builder.handler;
         this.mErrorListener = builder.responseErrorListener;
         this.mGsonConfiguration = builder.gsonConfiguration;
         this.mRetrofitConfiguration = builder.retrofitConfiguration;
         this.mOkhttpConfiguration = builder.okhttpConfiguration;
-        this.mRxCacheConfiguration = builder.rxCacheConfiguration;
     }
 
     public static Builder builder() {
@@ -38,11 +34,6 @@ public class GlobalConfigModule {
 
     public HttpUrl provideBaseUrl() {
         return Preconditions.checkNotNull(mApiUrl, "baseurl is not set in GlobalConfigModule");
-    }
-
-    @Nullable
-    public BaseImageLoaderStrategy provideImageLoaderStrategy() {
-        return mLoaderStrategy;
     }
 
     @Nullable
@@ -69,20 +60,13 @@ public class GlobalConfigModule {
         return mOkhttpConfiguration;
     }
 
-    @Nullable
-    public ClientModule.RxCacheConfiguration provideRxCacheConfiguration() {
-        return mRxCacheConfiguration;
-    }
-
     public static final class Builder {
         private HttpUrl apiUrl;
-        private BaseImageLoaderStrategy loaderStrategy;
         private GlobalHttpHandler handler;
         private ResponseErrorListener responseErrorListener;
         private ClientModule.GsonConfiguration gsonConfiguration;
         private ClientModule.RetrofitConfiguration retrofitConfiguration;
         private ClientModule.OkhttpConfiguration okhttpConfiguration;
-        private ClientModule.RxCacheConfiguration rxCacheConfiguration;
 
         private Builder() {
         }
@@ -92,8 +76,8 @@ public class GlobalConfigModule {
             return this;
         }
 
+        /** No image is loaded through the AppComponent's ImageLoader, so nothing reads this. */
         public Builder imageLoaderStrategy(BaseImageLoaderStrategy loaderStrategy) {
-            this.loaderStrategy = loaderStrategy;
             return this;
         }
 
@@ -122,8 +106,8 @@ public class GlobalConfigModule {
             return this;
         }
 
+        /** No RxCache is built here (no model asks for a cache service), so nothing reads this. */
         public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
-            this.rxCacheConfiguration = rxCacheConfiguration;
             return this;
         }
 

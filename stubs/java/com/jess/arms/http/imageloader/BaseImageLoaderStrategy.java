@@ -1,9 +1,5 @@
-// Stand-in for MVPArms (com.jess.arms): the image-loading engine ImageLoader delegates to.
+// Stand-in for MVPArms (com.jess.arms): the image-loading engine a ConfigModule sets; no code loads images through it.
 package com.jess.arms.http.imageloader;
 
-import android.content.Context;
-import android.widget.ImageView;
-
 public interface BaseImageLoaderStrategy {
-    void loadImage(Context context, String url, ImageView imageView);
 }

@@ -1,23 +1,5 @@
-// Stand-in for MVPArms (com.jess.arms): loads images through the strategy set in GlobalConfigModule.
+// Stand-in for MVPArms (com.jess.arms): the image loader the presenters are injected with; none of them loads through it.
 package com.jess.arms.http.imageloader;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-import androidx.annotation.Nullable;
-
-import com.jess.arms.utils.Preconditions;
-
 public final class ImageLoader {
-    @Nullable
-    private final BaseImageLoaderStrategy mStrategy;
-
-    public ImageLoader(@Nullable BaseImageLoaderStrategy strategy) {
-        this.mStrategy = strategy;
-    }
-
-    public void loadImage(Context context, String url, ImageView imageView) {
-        Preconditions.checkNotNull(mStrategy, "Please set an imageLoaderStrategy in GlobalConfigModule");
-        mStrategy.loadImage(context, url, imageView);
-    }
 }

@@ -12,12 +12,7 @@ import com.luck.picture.lib.engine.ImageEngine;
 public final class PictureSelectionModel {
     private final Context context;
     private final int mimeType;
-    private ImageEngine imageEngine;
-    private boolean displayCamera = true;
     private int maxSelectNum = 1;
-    private int minSelectNum = 1;
-    private int maxDurationSecond;
-    private int minDurationSecond;
 
     PictureSelectionModel(Context context, int mimeType) {
         this.context = context;
@@ -25,12 +20,10 @@ public final class PictureSelectionModel {
     }
 
     public PictureSelectionModel setImageEngine(ImageEngine imageEngine) {
-        this.imageEngine = imageEngine;
         return this;
     }
 
     public PictureSelectionModel isDisplayCamera(boolean displayCamera) {
-        this.displayCamera = displayCamera;
         return this;
     }
 
@@ -40,17 +33,14 @@ public final class PictureSelectionModel {
     }
 
     public PictureSelectionModel setMinSelectNum(int minSelectNum) {
-        this.minSelectNum = minSelectNum;
         return this;
     }
 
     public PictureSelectionModel setSelectMaxDurationSecond(int seconds) {
-        this.maxDurationSecond = seconds;
         return this;
     }
 
     public PictureSelectionModel setSelectMinDurationSecond(int seconds) {
-        this.minDurationSecond = seconds;
         return this;
     }
 

@@ -2,10 +2,7 @@
 package com.luck.picture.lib.config;
 
 public final class SelectMimeType {
-    public static final int TYPE_ALL = 0;
-    public static final int TYPE_IMAGE = 1;
-    public static final int TYPE_VIDEO = 2;
-    public static final int TYPE_AUDIO = 3;
+    private static final int TYPE_VIDEO = 2;
 
     private SelectMimeType() {
     }
@@ -16,15 +13,6 @@ public final class SelectMimeType {
 
     /** The MIME pattern the system picker is asked for. */
     public static String toMimePattern(int mimeType) {
-        switch (mimeType) {
-            case TYPE_IMAGE:
-                return "image/*";
-            case TYPE_VIDEO:
-                return "video/*";
-            case TYPE_AUDIO:
-                return "audio/*";
-            default:
-                return "*/*";
-        }
+        return mimeType == TYPE_VIDEO ? "video/*" : "*/*";
     }
 }

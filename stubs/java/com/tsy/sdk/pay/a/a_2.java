@@ -10,13 +10,9 @@ public class a_2 {
     /** Read by d(); set by tests only, to drive the paid path. Main code never sets it. */
     public static volatile boolean PAID_FOR_TESTS = false;
 
-    private final Activity activity;
-    private final String orderInfo;
     private final b_2 callback;
 
     public a_2(Activity activity, String orderInfo, b_2 callback) {
-        this.activity = activity;
-        this.orderInfo = orderInfo;
         this.callback = callback;
     }
 

@@ -8,20 +8,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class a_2 {
-    public static final int NO_OR_LOW_WX = 1;
+    private static final int NO_OR_LOW_WX = 1;
     /** Read by b(); set by tests only, to drive the paid path. Main code never sets it. */
     public static volatile boolean PAID_FOR_TESTS = false;
 
     private static a_2 instance;
-    private final String appId;
-
-    private a_2(String appId) {
-        this.appId = appId;
-    }
 
     /** Sets up the wrapper with the WeChat app id. */
     public static synchronized void e(Context context, String appId) {
-        instance = new a_2(appId);
+        instance = new a_2();
     }
 
     /** The wrapper set up by e(). */

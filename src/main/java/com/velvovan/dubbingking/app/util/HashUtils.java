@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * 微信支付签名用的 MD5 摘要，返回小写十六进制串。
+ * MD5 摘要，返回小写十六进制串。
  */
 public class HashUtils {
 

@@ -14,10 +14,6 @@ public class AliTtsResp {
         return token;
     }
 
-    public void setToken(TokenBean token) {
-        this.token = token;
-    }
-
     public static class TokenBean {
         @SerializedName("Id")
         private String id;

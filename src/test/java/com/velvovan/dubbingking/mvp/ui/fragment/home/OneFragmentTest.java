@@ -152,6 +152,13 @@ public class OneFragmentTest extends AppFlow {
         return next[0];
     }
 
+    /** Writes the file from an ffmpeg lavfi source such as "sine=frequency=220:duration=5". */
+    private static File tone(File file, String source) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", source, file.getPath()).start();
+        assertEquals(0, p.waitFor());
+        return file;
+    }
+
     /** Confirms the user-terms popup when it shows (it does until the user ticks "don't show"). */
     private void confirmTips() {
         idle();
