@@ -84,4 +84,7 @@ android_merged_manifest=$manifest
 android_resource_apk=$work/resources.ap_
 android_custom_package=$pkg
 EOF
+# the test JVM's PATH (pom, surefire): this host's programs but ffmpeg and ffprobe, which a phone lacks
+mkdir -p "$target/bin"
+for f in /usr/bin/*; do case ${f##*/} in ffmpeg|ffprobe) ;; *) ln -sfn "$f" "$target/bin/" ;; esac; done
 echo "android-prepare: $(( ${#res_args[@]} / 2 )) res dirs; R for $pkg and: ${extra_pkgs//:/ }"

@@ -34,7 +34,7 @@ public class FFmpeg {
 
     /** Runs ffmpeg with the arguments (a leading "ffmpeg" is dropped) and returns its exit code. */
     static int execute(String[] arguments) {
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-nostdin", "-hide_banner", "-loglevel", "error"));
+        List<String> cmd = new ArrayList<>(Arrays.asList("/usr/bin/ffmpeg", "-y", "-nostdin", "-hide_banner", "-loglevel", "error"));
         List<String> args = Arrays.asList(arguments);
         cmd.addAll(!args.isEmpty() && "ffmpeg".equals(args.get(0)) ? args.subList(1, args.size()) : args);
         try {

@@ -22,7 +22,7 @@ public class RxFFmpegInvoke {
 
     /** Runs the command (a leading "ffmpeg" is dropped) and returns ffmpeg's exit code. */
     public int runFFmpegCmd(String[] command) {
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-nostdin", "-hide_banner", "-loglevel", debug ? "info" : "error"));
+        List<String> cmd = new ArrayList<>(Arrays.asList("/usr/bin/ffmpeg", "-y", "-nostdin", "-hide_banner", "-loglevel", debug ? "info" : "error"));
         List<String> args = Arrays.asList(command);
         cmd.addAll(!args.isEmpty() && "ffmpeg".equals(args.get(0)) ? args.subList(1, args.size()) : args);
         try {

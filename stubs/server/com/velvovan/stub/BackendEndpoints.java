@@ -1,3 +1,4 @@
+// Stand-in for the app's own backend hosts (users, statistics, quotas, balances, lists, long speech, human dubbing).
 package com.velvovan.stub;
 
 import com.google.gson.Gson;
@@ -25,7 +26,8 @@ import java.util.UUID;
 /**
  * The app's own backend hosts (registration, statistics, quotas, lists ...).
  * State lives in memory, seeded from stubs/data/backend.json; media it serves are made with
- * espeak-ng / ffmpeg or shipped beside the data file.
+ * espeak-ng / ffmpeg or shipped beside the data file. Nothing here is paid: balances, VIP days and
+ * paid orders come only from test code.
  */
 final class BackendEndpoints {
     static final String USER_HOST = "api.backend.example";      // :1011 users, :1013 statistics, :8055 feedback and human dubbing
@@ -75,7 +77,7 @@ final class BackendEndpoints {
     }
 
     static void register(StubServer s) throws IOException {
-        Store st = new Store(findDataDir());
+        Store st = s.store = new Store(findDataDir());
 
         // ---- users, statistics, feedback, ads ----
         s.route(USER_HOST, "/UserCreate/Create.aspx", ex -> {
@@ -279,7 +281,8 @@ final class BackendEndpoints {
             job.addProperty("appname", str(b, "appname"));
             job.addProperty("remark", text.length() > 20 ? text.substring(0, 20) : text);
             job.addProperty("addtime", now());
-            byte[] audio = TtsEndpoints.speak(text, 175, 100, 50, format, 22050);
+            // speech_rate is the app's speed ratio, volume 0-100 as on the short engines
+            byte[] audio = TtsEndpoints.speak(text, (int) (175 * parse(str(b, "speech_rate"))), (int) (2 * parse(str(b, "volume"))), 50, format, 22050);
             String key = "longspeech/" + id + "." + format;
             synchronized (st) {
                 st.files.put(key, audio);
@@ -336,11 +339,7 @@ final class BackendEndpoints {
             String user = StubServer.params(ex, new byte[0]).getOrDefault("UserName", "");
             JsonArray out = new JsonArray();
             synchronized (st) {
-                // the data file's orders (paid, some finished) first, then those created here
-                List<JsonObject> all = new ArrayList<>();
-                for (JsonElement e : st.data.getAsJsonArray("humanDubOrders")) all.add(e.getAsJsonObject());
-                all.addAll(st.humanDubOrders);
-                for (JsonObject o : all) {
+                for (JsonObject o : st.humanDubOrders) {
                     if (user.equals(str(o, "username"))) out.add(o.deepCopy());
                 }
             }
@@ -463,6 +462,13 @@ final class BackendEndpoints {
             o.addProperty("taskname", str(b, "TaskName"));
             o.addProperty("contents", str(b, "Bell_Text"));
             o.addProperty("dubbing_state", "未支付");
+            for (JsonElement e : st.data.getAsJsonArray("realPersons")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "PlayerId").equals(str(b, "PlayerId"))) {
+                    o.addProperty("name", str(p, "Name"));
+                    o.addProperty("img_url", str(p, "ImgUrl"));
+                }
+            }
             st.humanDubOrders.add(o);
             r.addProperty("code", 1);
             r.addProperty("msg", "订单已创建");
@@ -506,8 +512,8 @@ final class BackendEndpoints {
                 data = TtsEndpoints.speak(spec.get("say").getAsString(), 175, 100, 50, path.endsWith(".wav") ? "wav" : "mp3", 22050);
             } else {
                 File out = new File(st.workDir, "tone" + MEDIA.size() + ".mp3");
-                data = run(out, "ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
-                        "sine=frequency=" + spec.get("tone").getAsInt() + ":duration=3", out.getPath());
+                data = run(out, "/usr/bin/ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
+                        "sine=frequency=" + spec.get("tone").getAsInt() + ":duration=180", out.getPath());
             }
             if (data != null) MEDIA.put(path, data);
             return data;

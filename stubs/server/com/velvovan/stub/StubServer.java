@@ -34,6 +34,8 @@ public class StubServer {
     private static StubServer running;
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
+    /** The backend's in-memory state; only test code puts paid state into it. */
+    BackendEndpoints.Store store;
     /** Every request received, as "METHOD absolute-url", for tests to look at. */
     public final List<String> received = new ArrayList<>();
 

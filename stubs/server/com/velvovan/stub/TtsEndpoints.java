@@ -1,3 +1,4 @@
+// Stand-in for the cloud TTS services the engines call (Volcano "hs", Tencent "tx", Ali "ali").
 package com.velvovan.stub;
 
 import com.google.gson.JsonObject;
@@ -151,13 +152,13 @@ final class TtsEndpoints {
         File wav = File.createTempFile("stub-tts", ".wav");
         File out = File.createTempFile("stub-tts", "." + format);
         try {
-            List<String> cmd = new ArrayList<>(List.of("espeak-ng", "-v", "cmn", "-s", String.valueOf(clamp(wordsPerMinute, 80, 450)),
+            List<String> cmd = new ArrayList<>(List.of("/usr/bin/espeak-ng", "-v", "cmn", "-s", String.valueOf(clamp(wordsPerMinute, 80, 450)),
                     "-a", String.valueOf(clamp(amplitude, 0, 200)), "-p", String.valueOf(clamp(pitch, 0, 99)), "-w", wav.getPath()));
             if (text.contains("<")) cmd.add("-m");
             cmd.add("--stdin");
             run(cmd, text);
             if ("mp3".equals(format) || "pcm".equals(format)) {
-                run(List.of("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-i", wav.getPath(), "-ar", String.valueOf(sampleRate), "-ac", "1",
+                run(List.of("/usr/bin/ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-i", wav.getPath(), "-ar", String.valueOf(sampleRate), "-ac", "1",
                         "-f", "mp3".equals(format) ? "mp3" : "s16le", out.getPath()), null);
                 return Files.readAllBytes(out.toPath());
             }

@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +58,15 @@ public abstract class AppFlow {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** A device creates the manifest's content providers at process start; Robolectric only on their first use. */
+    @Before
+    public void createProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(p.authority).close();
+        }
     }
 
     public static void grantStorage() {
@@ -139,7 +150,7 @@ public abstract class AppFlow {
     /** The audio file's length in seconds, as ffprobe reads it. */
     public static double seconds(File audio) throws Exception {
         assertTrue(audio + " missing", audio.length() > 0);
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+        Process p = new ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration",
                 "-of", "default=noprint_wrappers=1:nokey=1", audio.getPath()).start();
         try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
             return Double.parseDouble(r.readLine().trim());

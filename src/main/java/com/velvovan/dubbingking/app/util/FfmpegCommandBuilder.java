@@ -24,7 +24,7 @@ public class FfmpegCommandBuilder {
 
     /**
      * Reads the first line ffprobe prints as seconds. Only IOException is declared; empty or
-     * non-numeric output (no file yet) fails inside parseDouble, which buildMixCmd also takes as 0.
+     * non-numeric output fails inside parseDouble with an unchecked exception.
      */
     private static double getDuration(String src) throws IOException {
         String cmd = String.format("ffprobe -v error -show_entries format=duration -of default=noprint_wrappers=1:nokey=1 %s", src);
@@ -44,7 +44,7 @@ public class FfmpegCommandBuilder {
         if (lastTime>0){
             try {
                 voiceDuration=getDuration(outPath);
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException e) {
                 voiceDuration=0;
             }
         }

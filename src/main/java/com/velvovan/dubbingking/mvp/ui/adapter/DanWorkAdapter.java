@@ -124,6 +124,7 @@ public class DanWorkAdapter extends RecyclerView.Adapter<DanWorkAdapter.DanHolde
         DbUtils.deleteEntity(danList.get(position));
         ExistenceChecker.deleteIfExists(danList.get(position).getPath());
         danList.remove(position);
+        pendingPosition = playedPosition = -1;
         ToastUtils.showToast(activity.getResources().getString(R.string.delete_success));
         notifyDataSetChanged();
         deletePopup.dismiss();

@@ -405,6 +405,7 @@ public class DuoWorkAdapter extends RecyclerView.Adapter<DuoWorkAdapter.WorkView
         deleteRecord(position);
         ExistenceChecker.deleteIfExists(duoList.get(position).getPath());
         duoList.remove(position);
+        selectedPosition = pendingPosition = -1;
         notifyDataSetChanged();
         ToastUtils.showToast(activity.getResources().getString(R.string.delete_success));
         deleteDialog.dismiss();

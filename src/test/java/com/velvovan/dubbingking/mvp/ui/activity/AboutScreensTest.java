@@ -12,14 +12,11 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.mob.MobProvider;
 import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,12 +26,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreensTest extends AppFlow {
-
-    @Before
-    public void setUp() {
-        // Android creates the manifest's providers at process start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(MobProvider.class);
-    }
 
     /** The next activity the app started of the given class, skipping any others. */
     private static Intent started(Class<?> screen) {

@@ -13,6 +13,7 @@ import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.FileNameUtil;
 import com.velvovan.dubbingking.mvp.ui.fragment.other.ZhenRenDingDanFFragment;
+import com.velvovan.stub.PaidState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +33,12 @@ public class HumanOrdersTest extends AppFlow {
     private ZhenRenDingDanActivity orders;
 
     @Before
-    public void openOrdersFromMine() {
-        app = signIn("13800000000");
+    public void openOrdersFromMine() throws Exception {
+        // paid orders only a test sets up: one finished, one being dubbed
+        String user = "1380000" + System.nanoTime() % 10000;
+        PaidState.humanOrder(user, "R101", "林声", "全场八折，欢迎选购", 20.0, true);
+        PaidState.humanOrder(user, "R102", "苏音", "欢迎来到我们的城市", 50.0, false);
+        app = signIn(user);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_mine).performClick();
         idle();

@@ -8,11 +8,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.DbUtils;
 import com.velvovan.dubbingking.app.util.UserPrefs;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.dan;
+import com.velvovan.stub.PaidState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,11 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 /**
- * J7/J8/J19: saving a short work as OnePresenter hands it over, a long text paid from the balance,
- * the balance check, and recharge (new and older screen) through the billing stand-in.
+ * J7/J8/J19: saving a short work as OnePresenter hands it over, a long text refused without balance
+ * and paid once a test credits it, and recharge (new and older screen) through the billing stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaymentActivityTest extends AppFlow {
@@ -104,23 +108,44 @@ public class OrderPaymentActivityTest extends AppFlow {
     }
 
     @Test
-    public void longTextIsPaidFromBalanceAndBecomesServerJob() throws Exception {
-        // the stand-in's seeded user holds 5.00; texts are 0.5 per hundred characters
-        signIn("13800000000");
+    public void longTextIsRefusedWithoutBalanceThenPaidAndBecomesServerJob() throws Exception {
+        // the stand-in holds no paid state; texts are 0.5 per hundred characters
+        String user = "1350000" + System.nanoTime() % 10000;
+        signIn(user);
         String text = "今天天气很好，我们去公园散步。".repeat(4);
-        OrderPaymentActivity.launch(app, "", false, false, "", "", "xiaoyun", "小云", text, true,
-                "http://img.example/a.png", "long", "1", "50", "0", null);
-        OrderPaymentActivity a = started().get();
-        assertEquals(a.getString(R.string.payimmediatelyy), a.tvZhifu.getText().toString());
-        a.tvZhifu.performClick();
-        waitFor(0, a::isFinishing);
-        assertTrue(a.isFinishing());
-        assertEquals(a.getString(R.string.complete_tip), ShadowToast.getTextOfLatestToast());
-        assertEquals("4.70" + a.getString(R.string.yuanbi), a.tvKeYongyue.getText().toString());
+        OrderPaymentActivity refused = longText(text, "1");
+        assertEquals(refused.getString(R.string.balanaceisnotenoughtoweritpai), refused.tvZhifu.getText().toString());
+        refused.tvZhifu.performClick();
+        assertEquals("您的余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(NewChongZhiActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        PaidState.credit(user, 5.00);
+        for (String speed : new String[]{"1", "2"}) {
+            OrderPaymentActivity a = longText(text, speed);
+            assertEquals(a.getString(R.string.payimmediatelyy), a.tvZhifu.getText().toString());
+            a.tvZhifu.performClick();
+            waitFor(0, a::isFinishing);
+            assertEquals(a.getString(R.string.complete_tip), ShadowToast.getTextOfLatestToast());
+        }
         assertEquals(0, DbUtils.loadAll2(dan.class).size());
-        String jobs = new String(new URL("http://api.tts-service.example:8055/api/LongSpeech/GetList?account=13800000000")
-                .openStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(jobs.contains(text.substring(0, 20)));
+        JsonArray jobs = JsonParser.parseString(new String(new URL("http://api.tts-service.example:8055/api/LongSpeech/GetList?account=" + user)
+                .openStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data");
+        assertEquals(2, jobs.size());
+        assertEquals(text.substring(0, 20), jobs.get(0).getAsJsonObject().get("remark").getAsString());
+        double[] seconds = new double[2];
+        for (int i = 0; i < 2; i++) {
+            File audio = new File(app.getCacheDir(), "job" + i + ".mp3");
+            Files.write(audio.toPath(), new URL(jobs.get(i).getAsJsonObject().get("filepath").getAsString()).openStream().readAllBytes());
+            seconds[i] = seconds(audio);
+        }
+        assertTrue(seconds[0] + "s at speed 1, " + seconds[1] + "s at speed 2", seconds[1] < seconds[0] * 0.8);
+    }
+
+    /** Opens the screen for a long text as OnePresenter does and waits for the balance. */
+    private OrderPaymentActivity longText(String text, String speed) throws Exception {
+        OrderPaymentActivity.launch(app, "", false, false, "", "", "xiaoyun", "小云", text, true,
+                "http://img.example/a.png", "long", speed, "50", "0", null);
+        return started().get();
     }
 
     @Test

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
+import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 
@@ -34,6 +37,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J20: a real-person dubbing order from the real-person tab to the pay screen and on to the order list. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,8 +84,13 @@ public class RealPersonOrderTest extends AppFlow {
         waitFor(100, () -> dubbing.rvDubbingShoufei.getAdapter() != null);
         dubbing.ivTianjiashipin.performClick();
         Intent pick = nextStarted();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(dubbing).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video())));
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), pick.getComponent().getClassName());
+        // the picker comes up, but this host's media store holds no video to tap: the test gives back
+        // what the picker returns for a chosen one
+        Robolectric.buildActivity(PictureSelectorSupporterActivity.class, pick).setup();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
+        ArrayList<LocalMedia> chosen = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(video().getPath(), "video/mp4")));
+        shadowOf(dubbing).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
         dubbing.etDubbingShouji.setText("13912345678");
         idle();
         dubbing.tvDubbingAnniu.performClick();
@@ -95,7 +105,8 @@ public class RealPersonOrderTest extends AppFlow {
         JsonObject order = lastOrder();
         assertEquals("添加配音视频", order.get("taskname").getAsString());
         assertEquals(TEXT, order.get("contents").getAsString());
-        assertTrue(order.has("uploadurl"));
+        assertEquals("林声", order.get("name").getAsString());
+        assertTrue(order.get("uploadurl").getAsString().endsWith("/shop.mp4"));
 
         com.tsy.sdk.pay.a.a_2.PAID_FOR_TESTS = true;
         pay.tvPayAli.performClick();

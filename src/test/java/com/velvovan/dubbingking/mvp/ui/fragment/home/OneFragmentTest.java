@@ -16,16 +16,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quadalio.ttslibrary.TtsCaller;
 import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
+import com.velvovan.dubbingking.app.util.DbUtils;
+import com.velvovan.dubbingking.app.util.FileNameUtil;
+import com.velvovan.dubbingking.greendao.classgreendao.MoreZhuBo;
 import com.velvovan.dubbingking.mvp.ui.activity.BackgroundMusicActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
+import com.velvovan.dubbingking.mvp.ui.activity.SelectAnchorActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.TextCaseActivity;
+import com.velvovan.dubbingking.mvp.ui.widget.LoadingDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -46,6 +53,8 @@ public class OneFragmentTest extends AppFlow {
     @Before
     public void signInAndOpenHome() {
         app = signIn("13800000000");
+        // the home list starts from its default voices (a voice chosen in another test stays in the database)
+        DbUtils.deleteAll2(MoreZhuBo.class);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         main = open(MainActivity.class, null);
     }
@@ -120,6 +129,70 @@ public class OneFragmentTest extends AppFlow {
         assertFalse(Arrays.equals(withMusic, Files.readAllBytes(Paths.get(plain.getStringExtra("path")))));
     }
 
+    /** The stand-in's online music under two auditions in a row: each mix succeeds and keeps the whole voice. */
+    @Test
+    public void twoAuditionsWithOnlineMusicEachMixTheWholeVoice() throws Exception {
+        EditText input = main.findViewById(R.id.et_home_shuru);
+        input.setText("今天天气很好。");
+        chooseVoice("小云");
+        grantStorage();
+        main.findViewById(R.id.ll_beijingyy).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("musicepath", "http://res.voiceapp.example/music/1.mp3")
+                .putExtra("musicename", "轻快小调").putExtra("islocalmusice", false));
+        idle();
+        File mixed = new File(FileNameUtil.getBgMusicPath(app));
+        for (String text : new String[]{"今天天气很好。", "今天天气很好，我们一起去公园散步吧，然后回家吃饭。"}) {
+            input.setText(text);
+            int reported = count("SubmitText");
+            main.findViewById(R.id.iv_one_bofan).performClick();
+            confirmTips();
+            waitFor(100, () -> count("SubmitText") > reported
+                    && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+            assertFalse(app.getString(R.string.dubbing_failure).equals(ShadowToast.getTextOfLatestToast()));
+            double voice = seconds(new File(TtsCaller.getInstance().getSaveFile()));
+            assertTrue(seconds(mixed) + "s mixed, " + voice + "s voice", seconds(mixed) > voice - 0.3);
+        }
+    }
+
+    /** The effect dialog's pitch bar holds the code's neutral pitch 500 across a confirm. */
+    @Test
+    public void effectDialogKeepsTheNeutralPitch() {
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(R.id.ll_xiaoguoshezhi).performClick();
+            idle();
+            Dialog effects = ShadowDialog.getLatestDialog();
+            assertEquals("500", ((TextView) effects.findViewById(R.id.tv_ref_voice_value2)).getText().toString());
+            assertEquals(500, ((SeekBar) effects.findViewById(R.id.sb_ref_voice2)).getProgress());
+            effects.findViewById(R.id.iv_close_volume).performClick();
+            idle();
+        }
+    }
+
+    /** A Volcano ("hs") voice chosen under 更多 auditions the typed text through the hs engine. */
+    @Test
+    public void hsVoiceFromSelectAnchorAuditionsThroughVolcano() throws Exception {
+        main.findViewById(R.id.ll_home_genduo).performClick();
+        Intent select = shadowOf(main).getNextStartedActivityForResult().intent;
+        SelectAnchorActivity anchors = Robolectric.buildActivity(SelectAnchorActivity.class, select).setup().get();
+        RecyclerView list = anchors.findViewById(R.id.rv_seleftanchor1);
+        waitFor(100, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        layout(list, 4000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if ("通用女声".contentEquals(((TextView) row.findViewById(R.id.nickname_select_anchor)).getText())) {
+                row.findViewById(R.id.select_select_anchor).performClick();
+            }
+        }
+        shadowOf(main).receiveResult(select, 101, shadowOf(anchors).getResultIntent());
+        idle();
+        ((EditText) main.findViewById(R.id.et_home_shuru)).setText("火山引擎的声音。");
+        int before = count("/volcano/api/v1/tts"), reported = count("SubmitText");
+        main.findViewById(R.id.iv_one_bofan).performClick();
+        confirmTips();
+        waitFor(100, () -> count("/volcano/api/v1/tts") > before && count("SubmitText") > reported);
+    }
+
     @Test
     public void emptyTextShowsItsMessageAndSendsNothing() {
         int before = received().size();
@@ -154,7 +227,7 @@ public class OneFragmentTest extends AppFlow {
 
     /** Writes the file from an ffmpeg lavfi source such as "sine=frequency=220:duration=5". */
     private static File tone(File file, String source) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", source, file.getPath()).start();
+        Process p = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-nostdin", "-loglevel", "error", "-f", "lavfi", "-i", source, file.getPath()).start();
         assertEquals(0, p.waitFor());
         return file;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.app.util.UserPrefs;
 import com.velvovan.dubbingking.mvp.ui.activity.SignInActivity;
+import com.velvovan.stub.PaidState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +45,9 @@ public class MineFragmentTest extends AppFlow {
 
     @Test
     public void showsVipDaysAndLogsOut() throws Exception {
-        // the backend's seeded user, as the sign-in code stores it
+        // the backend's seeded user, as the sign-in code stores it; VIP days only a test gives
         UserPrefs.setNickname(signIn("13800000000"), "demo");
+        PaidState.vipDays("13800000000", 3);
         FragmentActivity host = showMine();
         TextView vip = host.findViewById(R.id.tv_mine_dengluvip);
         waitFor(0, () -> "3".contentEquals(vip.getText()));
@@ -57,6 +60,18 @@ public class MineFragmentTest extends AppFlow {
         assertFalse(UserPrefs.isLogin(host));
         assertEquals(host.getString(R.string.sign_login_reg), ((TextView) host.findViewById(R.id.tv_sign_mine)).getText().toString());
         assertEquals(host.getString(R.string.mine_tv_otvip), vip.getText().toString());
+    }
+
+    @Test
+    public void sharesTheAppFromAFreshStart() {
+        FragmentActivity host = showMine();
+        host.findViewById(R.id.fengxiangapp).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_wechat).performClick();
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("配音王\nhttp://www.share-site.example/",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
 import com.velvovan.dubbingking.mvp.ui.adapter.DanWorkAdapter;
 import com.velvovan.dubbingking.mvp.ui.adapter.LongVoiceAdapter;
+import com.velvovan.stub.PaidState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -68,9 +70,11 @@ public class WorksFragmentTest extends AppFlow {
                 .getChildFragmentManager().findFragmentById(R.id.fl_more_works);
     }
 
-    private static RecyclerView show(Fragment fragment, int listId) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private ActivityController<AppCompatActivity> host;
+
+    private RecyclerView show(Fragment fragment, int listId) {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return relayout(fragment.getView().findViewById(listId));
     }
@@ -135,10 +139,15 @@ public class WorksFragmentTest extends AppFlow {
         relayout(list);
         assertEquals("duo_new", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_text_work_name)).getText().toString());
 
+        // the played row is deleted; leaving the screen stops the player without touching it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(renamed.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_text_work_record).performClick();
+        idle();
         menu(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_text_work_more), 3);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delect_confirm_text).performClick();
         assertEquals(1, DbUtils.loadAll2(duo.class).size());
         assertFalse(renamed.exists());
+        host.pause();
     }
 
     @Test
@@ -161,12 +170,20 @@ public class WorksFragmentTest extends AppFlow {
         File copy = new File(Environment.getExternalStorageDirectory(), "export/dan_play.mp3");
         assertArrayEquals(Files.readAllBytes(new File(a).toPath()), Files.readAllBytes(copy.toPath()));
         assertTrue(new File(a).exists());
+
+        // deleting the played work, then changing tabs, stops the player without touching its row
+        menu(relayout(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dan_item_more_container), 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_delete).performClick();
+        works.getView().findViewById(R.id.tv_chang).performClick();
+        idle();
+        assertFalse(works.audioPlayer.isPlaying());
     }
 
     @Test
     public void longTabAndLongVoiceScreenListTheServersJob() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DanWorksFragment works = worksTab();
+        PaidState.credit("13800000000", 1.00);
         // the long-text path of the payment screen hands the text to the server
         String text = "长文本合成" + System.nanoTime() % 10000 + "。今天天气很好，我们一起去公园散步吧。";
         OrderPaymentActivity.launch(app, "", false, false, "", "", "xiaoyun", "小云", text, true,
