@@ -139,14 +139,19 @@ public class WorksFragmentTest extends AppFlow {
         relayout(list);
         assertEquals("duo_new", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_text_work_name)).getText().toString());
 
-        // the played row is deleted; leaving the screen stops the player without touching it
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(renamed.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_text_work_record).performClick();
-        idle();
         menu(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_text_work_more), 3);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delect_confirm_text).performClick();
         assertEquals(1, DbUtils.loadAll2(duo.class).size());
         assertFalse(renamed.exists());
+
+        // the played row is deleted; leaving the screen stops the player without touching it
+        String b = DbUtils.loadAll2(duo.class).get(0).getPath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(b), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        relayout(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_text_work_record).performClick();
+        idle();
+        menu(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_text_work_more), 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delect_confirm_text).performClick();
+        assertEquals(0, DbUtils.loadAll2(duo.class).size());
         host.pause();
     }
 
