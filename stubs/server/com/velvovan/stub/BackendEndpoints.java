@@ -66,10 +66,7 @@ final class BackendEndpoints {
                     StandardCharsets.UTF_8)).getAsJsonObject();
             for (JsonElement e : data.getAsJsonArray("users")) {
                 JsonObject u = e.getAsJsonObject();
-                String phone = u.get("User_Phone").getAsString();
-                users.put(phone, u);
-                balances.put(phone, Double.parseDouble(u.get("balance").getAsString()));
-                vipDays.put(phone, u.get("vipDays").getAsInt());
+                users.put(u.get("User_Phone").getAsString(), u);
             }
             workDir = Files.createTempDirectory("stub-backend").toFile();
             workDir.deleteOnExit();
