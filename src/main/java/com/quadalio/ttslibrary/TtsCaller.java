@@ -282,11 +282,11 @@ public class TtsCaller {
                 aliTTS.cancelTts();
             }
         } else if ("tx".equals(type)) {
-            if (null != aliTTS) {
+            if (null != tencentTTsUtils) {
                 tencentTTsUtils.cancelTts();
             }
         } else {
-            if (null != aliTTS) {
+            if (null != hsTTS) {
                 hsTTS.cancelTts();
             }
         }
