@@ -178,12 +178,14 @@ public class TtsCaller2 {
      * 获取当前主播
      */
     public String getVoice() {
-        // The ali type reads the ali bean, and every other type reads the tencentTTsUtils bean.
+        // The ali type reads the ali bean, tx reads the tencentTTsUtils bean, and every other type reads the hsTTS bean.
         String savePath = "";
         if ("ali".equals(type)) {
             savePath = aliTTS.getBean().getVoice();
-        } else {
+        } else if ("tx".equals(type)) {
             savePath = tencentTTsUtils.getBean().getVoice();
+        } else {
+            savePath = hsTTS.getBean().getVoice();
         }
         return savePath;
     }
@@ -285,11 +287,11 @@ public class TtsCaller2 {
                 aliTTS.cancelTts();
             }
         } else if ("tx".equals(type)) {
-            if (null != aliTTS) {
+            if (null != tencentTTsUtils) {
                 tencentTTsUtils.cancelTts();
             }
         } else {
-            if (null != aliTTS) {
+            if (null != hsTTS) {
                 hsTTS.cancelTts();
             }
         }
