@@ -155,6 +155,10 @@ public class AliTtsLogic {
                     }
                     try (FileOutputStream fos = new FileOutputStream(fileName)) {
                         fos.write(data);
+                    } catch (IOException e) {
+                        Log.e(TAG, "save: " + e.getMessage());
+                        onError("保存失败");
+                        return;
                     }
                     if (audition) {
                         handler.post(new Runnable() {
@@ -210,6 +214,8 @@ public class AliTtsLogic {
         if (mCurrentState == 1 || mCurrentState == 2 || mCurrentState == 3 || mCurrentState == 5) {
             if (mCurrentState == 2 || mCurrentState == 3) {
                 mediaPlayer.stop();
+            } else if (mCurrentState == 1) {
+                mediaPlayer.reset();
             }
             onUpdateState(0);
         } else {
