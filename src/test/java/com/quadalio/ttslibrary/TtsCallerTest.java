@@ -124,8 +124,11 @@ public class TtsCallerTest extends AppFlow {
             events.clear();
             caller.setSelectVoice(engine[1], engine[0], "");
             caller.audition(engine[0] + SHORT);
-            awaitEvent("end");
-            assertEquals(engine[0], List.of("load", "start", "end"), new ArrayList<>(new java.util.LinkedHashSet<>(events)));
+            awaitEvent("start");
+            waitFor(100, () -> events.lastIndexOf("end") > events.indexOf("start"));
+            // hs reports cancelling the earlier text as an end before this run's load
+            List<String> run = events.subList(events.indexOf("load"), events.size());
+            assertEquals(engine[0], List.of("load", "start", "end"), new ArrayList<>(new java.util.LinkedHashSet<>(run)));
         }
     }
 

@@ -36,19 +36,19 @@ public class VolcanoEngineTextToSpeech {
     private ParameterBean bean;
     /**
      * The no-argument Handler binds to the Looper of the thread constructing this object, so
-     * callbacks run on that thread. The message carries no data. The state is read when the
-     * message is handled, so quick successive updates can all report the latest state.
+     * callbacks run on that thread. The message carries the state in arg1, as it was when the
+     * update was made, so quick successive updates are each reported.
      */
+    private Call mCall;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             Log.d("handleMessage ", mCurrentState + "");
 
             if (ttsCallBack != null) {
-                switch (mCurrentState) {
+                switch (msg.arg1) {
                     case -1:
-                        // onFailure and the catch block do not set an error, so this passes
-                        // whatever error was stored last, possibly null.
+                        // Passes the error stored with the failure.
                         ttsCallBack.error(bean.getError());
                         break;
                     case 6:
@@ -130,13 +130,16 @@ public class VolcanoEngineTextToSpeech {
     }
 
     private void onUpdateState() {
-        handler.sendEmptyMessage(0);
+        handler.obtainMessage(0, mCurrentState, 0).sendToTarget();
 
     }
 
     public void cancelTts() {
         // stop() is skipped for states 0, 4, 5 and 6. The state is always reset to 0 and reported
         // as end.
+        if (mCall != null) {
+            mCall.cancel();
+        }
         if (mCurrentState == 2 || mCurrentState == 1 || mCurrentState == 3 || mCurrentState == -1) {
             mediaPlayer.stop();
         }
@@ -248,20 +251,29 @@ public class VolcanoEngineTextToSpeech {
 
             // enqueue runs these callbacks on an OkHttp background thread. State changes reach the
             // callback through the handler.
-            client.newCall(request).enqueue(new Callback() {
+            mCall = client.newCall(request);
+            mCall.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     mCurrentState = -1;
+                    bean.setError(e.toString());
                     onUpdateState();
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    if (call.isCanceled()) {
+                        response.close();
+                        return;
+                    }
                     if (!response.isSuccessful()) {
                         mCurrentState = -1;
                         bean.setError("Unexpected response code " + response.code());
                         onUpdateState();
+                        response.close();
                         throw new IOException("Unexpected response code " + response.code() + ": " + response.message() + new Gson().toJson(response));
                     }
                     if (response.body() != null) {
@@ -279,23 +291,31 @@ public class VolcanoEngineTextToSpeech {
                         Log.e("TAG", "onResponse: " + fileName);
 
 
-                        // An empty path returns with no state update, so the last reported state
-                        // (1 or 5) stays.
+                        // An empty path is reported as -1.
                         if (TextUtils.isEmpty(fileName)) {
+                            mCurrentState = -1;
+                            bean.setError("Empty file path");
+                            onUpdateState();
                             return;
                         }
 
-                        TextToSpeech.saveToFile(volcanoResponseBean.getData(), fileName);
-                        if (bean.isAudition()) {
-                            //播放
-                            mediaPlayer.reset();//重置为初始状态
+                        try {
+                            TextToSpeech.saveToFile(volcanoResponseBean.getData(), fileName);
+                            if (bean.isAudition()) {
+                                //播放
+                                mediaPlayer.reset();//重置为初始状态
 
-                            mediaPlayer.setDataSource(fileName);
-                            mediaPlayer.prepareAsync();
-                        } else {
-                            // Save mode: 6 triggers endMake, and the handler then moves the state
-                            // to 4.
-                            mCurrentState = 6;
+                                mediaPlayer.setDataSource(fileName);
+                                mediaPlayer.prepareAsync();
+                            } else {
+                                // Save mode: 6 triggers endMake, and the handler then moves the state
+                                // to 4.
+                                mCurrentState = 6;
+                                onUpdateState();
+                            }
+                        } catch (Exception e) {
+                            mCurrentState = -1;
+                            bean.setError(e.toString());
                             onUpdateState();
                         }
                     }
@@ -303,6 +323,7 @@ public class VolcanoEngineTextToSpeech {
             });
         } catch (Exception exception) {
             mCurrentState = -1;
+            bean.setError(exception.toString());
             onUpdateState();
             exception.printStackTrace();
         }
@@ -313,6 +334,9 @@ public class VolcanoEngineTextToSpeech {
      * bean. The instance cannot be used afterwards.
      */
     public void ttsRelease() {
+        if (mCall != null) {
+            mCall.cancel();
+        }
         mCurrentState = 4;
         audioRelease();
         handlerRelease();
