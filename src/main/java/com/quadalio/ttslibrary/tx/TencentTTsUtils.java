@@ -121,6 +121,7 @@ public class TencentTTsUtils {
                     // File runs don't report start() here. They make the same controller call used
                     // by cancelTts and release.
                     if (bean.isAudition()) {
+                        if (ttsCallBack!=null)
                         TencentTTsUtils.this.ttsCallBack.start();
                         mCurrentState = 2;
                     }else
@@ -174,6 +175,7 @@ public class TencentTTsUtils {
         if (mTtsController != null&&(mCurrentState == 2||mCurrentState == 1 || mCurrentState == 3 || mCurrentState == -1)) {
             mTtsController.cancel();
             mCurrentState = 0;
+            if (ttsCallBack!=null)
             ttsCallBack.end();
         }
 
@@ -182,6 +184,7 @@ public class TencentTTsUtils {
     private final RequestErrorListener mTtsExceptionHandler = new RequestErrorListener() {
         @Override
         public void onRequestException(TtsException e) {
+            if (ttsCallBack!=null)
             ttsCallBack.error(e.getMessage());
             Log.e("TAG", "tts onRequestException" + e.getMessage());
         }
