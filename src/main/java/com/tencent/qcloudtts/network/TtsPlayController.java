@@ -120,7 +120,7 @@ public class TtsPlayController implements TtsPlayListener {
         }
         if (httpClient == null){
             httpClient = new OkHttpClient();
-            httpClient.newBuilder().connectTimeout(5000, TimeUnit.MILLISECONDS).readTimeout(3000, TimeUnit.MILLISECONDS);
+            httpClient = httpClient.newBuilder().connectTimeout(5000, TimeUnit.MILLISECONDS).readTimeout(3000, TimeUnit.MILLISECONDS).build();
         }
         // Player and client are created only once; the index and both flags are reset on every
         // call.
@@ -321,7 +321,10 @@ public class TtsPlayController implements TtsPlayListener {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (call.isCanceled()) return;
+                if (call.isCanceled()) {
+                    response.close();
+                    return;
+                }
                 ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     callback.onError(new TtsException(VoiceErrorCode.TTS_ERROR_CODE_DECODE_FAIL));
