@@ -1,6 +1,7 @@
 package com.tencent.qcloudtts.request;
 
 import java.util.Map;
+import java.util.Random;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -21,6 +22,10 @@ public class TtsRequest {
      * Whole seconds, fixed when the object is built. Reusing one request keeps the same timestamp.
      */
     private Long timestamp = System.currentTimeMillis() / 1000;
+    /**
+     * Random positive integer, fixed when the object is built.
+     */
+    private Long nonce = new Random().nextInt(Integer.MAX_VALUE) + 1L;
 
     // Parts set from parameters
     private Integer voiceType = 1001;
@@ -89,8 +94,8 @@ public class TtsRequest {
         map.put("SampleRate", sampleRate);
         map.put("Codec", codec);
         map.put("Timestamp", timestamp);
-        // Derived from the timestamp. For example, 1000 gives a nonce of 1090.
-        map.put("Nonce", timestamp + 90);
+        // Random value chosen when this request object was built.
+        map.put("Nonce", nonce);
         map.put("SecretId", secretId);
         // Token is left out entirely when unset, unlike the other fields, which stay in as nulls.
         if (getToken() != null)
