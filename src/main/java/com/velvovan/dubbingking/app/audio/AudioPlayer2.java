@@ -74,12 +74,17 @@ public class AudioPlayer2 {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (this.progressListener != null) {
+                this.progressListener.onStateChanged(1);
+            }
         }
     }
     public void stop() {
         if (player != null) {
             if (player.isPlaying()) {
                 player.stop();
+            } else {
+                player.reset();
             }
         }
         if (this.progressListener != null) {
