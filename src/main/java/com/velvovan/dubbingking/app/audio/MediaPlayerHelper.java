@@ -71,7 +71,7 @@ public class MediaPlayerHelper {
             if (listener != null) {
                 listener.onError("播放失败，请重试");
             }
-            return false;
+            return true;
         }
     };
 
@@ -89,6 +89,10 @@ public class MediaPlayerHelper {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                state = -1;
+                if (listener != null) {
+                    listener.onError("播放失败，请重试");
+                }
 
             }
         } else {
@@ -138,7 +142,7 @@ public class MediaPlayerHelper {
     public void playUrl(String url) {
         // 如果未初始化、或者地址为空
         // 或者上一次播放的不是同一个url，准备播放新的音频
-        if (state == 0 || state == -2 || (!this.url.equals(url))) {
+        if (state == 0 || state == -2 || state == -1 || (!this.url.equals(url))) {
             this.url = url;
             prepare();
         } else {
