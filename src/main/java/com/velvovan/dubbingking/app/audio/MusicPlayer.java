@@ -62,10 +62,16 @@ public class MusicPlayer {
         if (player.isPlaying()) return;
 
         try {
+            if (paused) {
+                paused = false;
+                player.reset();
+            }
             if (AppUtils.isNotEmptyOrNull(filepath)) {
                 String filename =FileUtils.getBgMusicFile(filepath);
                 if (filename != null) {
                     player.setDataSource(filename);
+                } else {
+                    return;
                 }
 
             } else if (AppUtils.isNotEmptyOrNull(ossFile)) {
@@ -107,8 +113,8 @@ public class MusicPlayer {
     }
 
     public void stop() {
-        reset();
-        paused = false;
         player.stop();
+        paused = false;
+        reset();
     }
 }
