@@ -73,6 +73,11 @@ public class FileDownloader {
                 byte[] buf = new byte[2048];
                 long current = 0;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        notifyFailure("下载失败==>" + "错误:" + response.code(), callback);
+                        return;
+                    }
                     long total = response.body().contentLength();
                     Log.e(TAG, "total------>" + total);
                     ins = response.body().byteStream();
@@ -88,6 +93,7 @@ public class FileDownloader {
 
                 } catch (IOException e) {
                     Log.e(TAG, e.toString());
+                    file.delete();
                     notifyFailure("下载失败==>" + "错误:" + e, callback);
                 } finally {
                     try {
