@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 import java.security.SecureRandom;
 
 import org.apache.http.NameValuePair;
@@ -29,13 +30,13 @@ public class AppUtils {
      */
     public static boolean copyToClipboard(Context context, String data) {
         // Blank text and the literal "null" are not copied and return false. The toast is shown
-        // only on this branch.
+        // only when the text is copied.
         if (isBlankOrNull(data)) {
-            Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
             return false;
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboardManager.setText(data);
+            Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
             return true;
         }
     }
@@ -144,7 +145,7 @@ public class AppUtils {
      */
     public static String generateId() {
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
-        String newId = timeStamp + new Random().nextInt();
+        String newId = timeStamp + String.format(Locale.US, "%05d", new Random().nextInt());
         return newId.substring(0, 19);
     }
 
@@ -237,8 +238,9 @@ public class AppUtils {
      */
     public static String formatTime(int duration) {
         // The millisecond count is formatted as a time of day, so minutes wrap at 60: 3725000
-        // gives "02:05". The default time zone applies, so a half-hour offset shifts the minutes.
+        // gives "02:05". GMT is used so the device's time zone offset does not shift the minutes.
         DateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
             return format.format(new Date(duration));
         } catch (Exception e) {
