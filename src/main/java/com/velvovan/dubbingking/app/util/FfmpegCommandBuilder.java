@@ -29,9 +29,12 @@ public class FfmpegCommandBuilder {
     private static double getDuration(String src) throws IOException {
         String cmd = String.format("ffprobe -v error -show_entries format=duration -of default=noprint_wrappers=1:nokey=1 %s", src);
         Process process = Runtime.getRuntime().exec(cmd);
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        String result = bufferedReader.readLine();
-        return Double.parseDouble(result);
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+            String result = bufferedReader.readLine();
+            return Double.parseDouble(result);
+        } finally {
+            process.destroy();
+        }
     }
 
 
@@ -43,8 +46,8 @@ public class FfmpegCommandBuilder {
         double voiceDuration=0;
         if (lastTime>0){
             try {
-                voiceDuration=getDuration(outPath);
-            } catch (IOException e) {
+                voiceDuration=getDuration(voicePath);
+            } catch (IOException | RuntimeException e) {
                 voiceDuration=0;
             }
         }
