@@ -22,14 +22,15 @@ public class FileUtils {
             int byteread = 0;
             File oldFile = new File(oldPath);
             if (oldFile.exists()) { //文件存在时
-                InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, byteread);
+                try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1444];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        fs.write(buffer, 0, byteread);
+                    }
+                    fs.close();
+                    inStream.close();  //关闭流
                 }
-                fs.close();
-                inStream.close();  //关闭流
             }
         } catch (Exception e) {
             e.printStackTrace();
