@@ -59,6 +59,7 @@ public class DaoManager {
         if (helper != null) {
             helper.close();
             sHelper = null;
+            sDaoMaster = null;
         }
     }
 
@@ -77,9 +78,10 @@ public class DaoManager {
     }
 
     public DaoMaster getDaoMaster() {
-        // Opened once and cached; later calls reuse the same master, even after closeConnection.
+        // Opened once and cached; after closeConnection the next call opens the database again.
         if (sDaoMaster == null) {
             DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, DB_NAME, null);
+            sHelper = helper;
             sDaoMaster = new DaoMaster(helper.getWritableDatabase());
         }
         return sDaoMaster;
