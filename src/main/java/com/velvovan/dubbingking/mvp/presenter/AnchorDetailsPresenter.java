@@ -113,10 +113,11 @@ public class AnchorDetailsPresenter extends BasePresenter<RealPersonModel2, Real
                     @Override
                     public void onNext(MadeDubPriceResp madeDubPriceResp) {
                         // Created on the first response and kept across calls; each response's
-                        // prices are added to it.
+                        // prices replace the previous ones.
                         if(priceList == null){
                             priceList = new ArrayList<>();
                         }
+                        priceList.clear();
                         priceList.addAll(madeDubPriceResp.getPriceList());
                         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
