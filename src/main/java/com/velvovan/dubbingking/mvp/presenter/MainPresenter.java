@@ -98,7 +98,9 @@ public class MainPresenter extends BasePresenter<StatsModel, StatsView> {
                 .subscribe(new ErrorHandleSubscriber<Resp>(errorHandler) {
                     @Override
                     public void onNext(@NonNull Resp resp) {
-                        splashActivity.finish();
+                        if (mRootView.getActivity() instanceof SplashActivity) {
+                            mRootView.getActivity().finish();
+                        }
                         LogUtils.debugInfo(TAG, "onNext: 首次启动App");
                     }
 
