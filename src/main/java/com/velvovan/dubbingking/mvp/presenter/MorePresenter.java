@@ -334,6 +334,9 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
                 // The cache directory is ensured whatever the ffmpeg return code is.
                 String rootDir = FileNameUtil.getBaseDir(mRootView.getActivity()) + File.separator + "cache" + File.separator;
                 ExistenceChecker.makeDirs(rootDir);
+                if (returnCode != Config.RETURN_CODE_SUCCESS) {
+                    audioPath = "";
+                }
                 if (returnCode == Config.RETURN_CODE_SUCCESS) {
                     if (isAudition) {
                         mediaPlayer.play(audioPath);
@@ -434,6 +437,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
         } else {
             mediaPlayer.pause();
             mediaPlayer.setUrl("");
+            audioPath = "";
             showLoading();
             ensureToken(() -> startPlayback());
         }
@@ -659,6 +663,7 @@ public class MorePresenter extends BasePresenter<TtsTokenModel, VoiceTypeView> {
      */
     private void synthesizeSegment(int index) {
         if (!checkTextValid(addList.get(index).getText())) {
+            dismissLoading();
             return;
         }
         TtsCaller2.getInstance().setSelectVoice(addList.get(index).getVoice(), addList.get(index).getPlat(), "");
