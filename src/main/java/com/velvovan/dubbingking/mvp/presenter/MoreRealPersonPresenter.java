@@ -94,7 +94,9 @@ public class MoreRealPersonPresenter extends BasePresenter<RealPersonListModel, 
                         if (pageItems == null) {
                             pageItems = new ArrayList<>();
                         }
-                        pageItems.addAll(resp.getList());
+                        if (resp.getList() != null) {
+                            pageItems.addAll(resp.getList());
+                        }
                         LinearLayoutManager layoutManager = new LinearLayoutManager(mRootView.getActivity());
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         adapter = new RealPersonAdaper(pageItems, mRootView.getActivity(), true);
