@@ -73,7 +73,7 @@ public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
     String workName;
     public int tokenExpireTime;
     public int bgMusicStart = 1, bgMusicEnd = 1, bgMusicVolume = 1, bgMusicFade = 1, voiceDelay = 1, volume = 1, pitch = 500;
-    private int lastBgMusicFade = 1, lastVoiceDelay = 1, lastVolume = 1, lastPitch = 1;
+    private int lastBgMusicFade = 1, lastVoiceDelay = 1, lastVolume = 1, lastPitch = 1, lastSpeed = 1, lastBgMusicVolume = 1;
     public String voiceName = "", text = "", lastText = "", lastVoiceName = "", lastWorkName = "";
     public int speed = 1;
     public boolean isLongVoice, useWorkName, hasPendingPlay;
@@ -506,7 +506,7 @@ public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
         if (!TextUtils.isEmpty(title)) {
             if (title.equals(lastWorkName) && !TextUtils.isEmpty(outputPath) && lastText.equals(mRootView.getContent()) &&
                     lastVoiceName.equals(voiceName) && lastBgMusicFade == bgMusicFade && lastVoiceDelay == voiceDelay &&
-                    lastVolume == volume && lastPitch == pitch) {
+                    lastVolume == volume && lastPitch == pitch && lastSpeed == speed && lastBgMusicVolume == bgMusicVolume) {
                 PlayerManager.getInstance().play(outputPath);
             } else {
                 PlayerManager.getInstance().pause();
@@ -520,6 +520,8 @@ public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
         lastVoiceDelay = voiceDelay;
         lastVolume = volume;
         lastPitch = pitch;
+        lastSpeed = speed;
+        lastBgMusicVolume = bgMusicVolume;
         lastText = mRootView.getContent();
         lastVoiceName = voiceName;
         lastWorkName = title;
@@ -563,8 +565,10 @@ public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
 
             @Override
             public void onCompletion() {
-                mRootView.showMessage3(application.getString(R.string.prepared));
-                mRootView.setProgress(3);
+                if (mRootView != null) {
+                    mRootView.showMessage3(application.getString(R.string.prepared));
+                    mRootView.setProgress(3);
+                }
             }
 
             @Override
@@ -578,8 +582,10 @@ public class OnePresenter extends BasePresenter<TtsTokenModel, DubbingView>{
 
             @Override
             public void onStop() {
-                mRootView.showMessage3(application.getString(R.string.prepared));
-                mRootView.setProgress(3);
+                if (mRootView != null) {
+                    mRootView.showMessage3(application.getString(R.string.prepared));
+                    mRootView.setProgress(3);
+                }
             }
 
 
