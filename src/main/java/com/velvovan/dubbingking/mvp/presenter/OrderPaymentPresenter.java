@@ -29,8 +29,10 @@ import com.velvovan.dubbingking.mvp.ui.google.model.bean.ProductInfo;
 import com.velvovan.dubbingking.mvp.ui.widget.LoadingDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -142,7 +144,7 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
     private void refreshBalanceAndLaunch() {
         // Takes the price off the shown balance locally, e.g. "12.50" minus 3.2 gives "9.30".
         // balance must already hold a number from loadRechargeRecords, or parsing throws.
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // 计算余额-多少钱
         double balDb = Float.parseFloat(balance) - price;
         balance = "" + df.format(balDb);
@@ -286,7 +288,7 @@ public class OrderPaymentPresenter extends BasePresenter<PaymentModel, PaymentVi
 
                             // Rounds to at most two decimals with no trailing zeros, e.g. 1.2345
                             // becomes "1.23" and 2.0 becomes "2".
-                            DecimalFormat fnum = new DecimalFormat("#.##");
+                            DecimalFormat fnum = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                             String dd = fnum.format(calc);
                             price = Double.parseDouble(dd);
                             mRootView.getTotalView().setText(price + application.getString(R.string.yuan));
