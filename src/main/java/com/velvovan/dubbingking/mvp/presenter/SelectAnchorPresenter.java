@@ -68,6 +68,7 @@ public class SelectAnchorPresenter extends BasePresenter<VoiceTypeModel, TabView
                             fragments = new ArrayList<>();
                         }
                         selectTypes.clear();
+                        fragments.clear();
                         selectTypes.addAll(selectType.getData());
                         if (!isLong) {
                             if ("dan".equals(channel)) {
