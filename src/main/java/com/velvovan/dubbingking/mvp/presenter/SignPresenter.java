@@ -95,7 +95,7 @@ public class SignPresenter extends BasePresenter<AccountModel, AccountView> {
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 LogUtils.debugInfo(TAG, "onError: " + platform.getName() + ", " + throwable.getMessage());
-                Toast.makeText(((AccountView) mRootView).getActivity(), throwable.getMessage(), Toast.LENGTH_LONG).show();
+                ((AccountView) mRootView).getActivity().runOnUiThread(() -> Toast.makeText(((AccountView) mRootView).getActivity(), throwable.getMessage(), Toast.LENGTH_LONG).show());
             }
 
             @Override
