@@ -60,6 +60,9 @@ public class TextCaseOnePresenter extends BasePresenter<CatalogModel, CatalogVie
                 .enqueue(new Callback<List<AdInfoResp>>() {
                     @Override
                     public void onFailure(Call<List<AdInfoResp>> call, Throwable t) {
+                        if (mRootView != null) {
+                            mRootView.showMessage(t.getMessage() != null ? t.getMessage() : "加载失败");
+                        }
                     }
 
                     @Override
