@@ -70,11 +70,10 @@ public class UploadDubbingPresenter extends BasePresenter<DubPriceModel, DubPric
     }
 
     /**
-     * Turns loading off first, so showImage below always sets the placeholder rather than loading
-     * url.
+     * Turns loading on first, so showImage below loads url rather than setting the placeholder.
      */
     private void onConfirmClick(String url, View view) {
-        loadImageEnabled = false;
+        loadImageEnabled = true;
         showImage(url);
         dialog.dismiss();
     }
