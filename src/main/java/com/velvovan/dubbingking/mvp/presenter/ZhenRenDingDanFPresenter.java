@@ -51,10 +51,14 @@ public class ZhenRenDingDanFPresenter extends BasePresenter<HumanDubOrderModel, 
 
                     @Override
                     public void onNext(HumanDubWorkBean orderBean) {
-                        // A null or empty response shows the container layout and returns early,
-                        // so the list view keeps whatever adapter it had.
+                        // A null or empty response shows the container layout, empties the list
+                        // view and returns early.
                         if (orderBean.getOrderList() == null || orderBean.getOrderList().size() <= 0) {
                             mRootView.getContainerLayout().setVisibility(View.VISIBLE);
+                            if (orders != null) {
+                                orders.clear();
+                            }
+                            mRootView.getRecordListView().setAdapter(null);
                             return;
                         }
                         if (orders == null) {
@@ -84,6 +88,8 @@ public class ZhenRenDingDanFPresenter extends BasePresenter<HumanDubOrderModel, 
                         // the list is emptied as well.
                         if (orders.size() <= 0) {
                             mRootView.getContainerLayout().setVisibility(View.VISIBLE);
+                        } else {
+                            mRootView.getContainerLayout().setVisibility(View.GONE);
                         }
                         LinearLayoutManager manager = new LinearLayoutManager(mRootView.getActivity());
                         manager.setOrientation(RecyclerView.VERTICAL);
