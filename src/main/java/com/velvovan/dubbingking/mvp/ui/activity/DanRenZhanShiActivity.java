@@ -246,7 +246,16 @@ public class DanRenZhanShiActivity extends BaseActivity<DanRenZhanShiPresenter> 
             mp.pause();
             handler.removeCallbacks(progressUpdater);
             paused = true;
+            ivBofangDa.setImageResource(R.mipmap.icon_start_play_small);
+            isPlaying = false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(progressUpdater);
+        mp.release();
+        super.onDestroy();
     }
 
     /**
