@@ -74,7 +74,7 @@ public class DuoRenZhangShiActivity extends BaseActivity<DuoRenZhangShiPresenter
     MusicPlayer player;
     int progress = 0;
     /**
-     * True from a play click until the next pause click.
+     * True from a play click or seek release until the next pause click or onPause.
      */
     boolean playing;
 
@@ -144,17 +144,12 @@ public class DuoRenZhangShiActivity extends BaseActivity<DuoRenZhangShiPresenter
 
     private void bindSeekBar() {
         sbDa.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // Fires for user drags and for setProgress from the poller alike, since fromUser is
-            // not checked. While playing, every change is passed to seekTo. When not playing, the
-            // first change starts playback and later changes are ignored.
+            // Only user changes while playing are passed to seekTo; starting playback from the
+            // bar is left to onStopTrackingTouch.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                if (!playing) {
-                    if (player != null) return;
-                    player = MusicPlayer.getInstance();
-                    player.play(null, getIntent().getStringExtra("path"));
-                }
+                if (!fromUser || !playing) return;
                 player.seekTo(progress);
             }
 
@@ -164,19 +159,27 @@ public class DuoRenZhangShiActivity extends BaseActivity<DuoRenZhangShiPresenter
                 // resume branch.
                 if (playing) {
                     player.pause();
+                    handler.removeCallbacks(progressUpdater);
                     ivBofangDa.setImageResource(R.mipmap.icon_start_play_small);
                 }
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // When not playing, releasing the thumb calls play on the path again instead of
-                // resume.
+                // When not playing, releasing the thumb starts play on the path from the chosen
+                // position.
                 if (!playing) {
                     if (player == null) player = MusicPlayer.getInstance();
                     player.play(null, getIntent().getStringExtra("path"));
+                    player.seekTo(seekBar.getProgress());
+                    tvJiesuShijian.setText(TimeUtils.formatDuration((int) player.getDuration(), 2));
+                    sbDa.setMax((int) player.getDuration());
+                    handler.post(progressUpdater);
+                    ivBofangDa.setImageResource(R.mipmap.icon_stop_big);
+                    playing = true;
                 } else {
                     player.resume();
+                    handler.post(progressUpdater);
                     ivBofangDa.setImageResource(R.mipmap.icon_stop_big);
 
                 }
@@ -207,6 +210,8 @@ public class DuoRenZhangShiActivity extends BaseActivity<DuoRenZhangShiPresenter
         if (player != null) {
             player.reset();
             handler.removeCallbacks(progressUpdater);
+            playing = false;
+            ivBofangDa.setImageResource(R.mipmap.icon_start_play_small);
         }
 
     }
@@ -271,7 +276,7 @@ public class DuoRenZhangShiActivity extends BaseActivity<DuoRenZhangShiPresenter
     /**
      * Polls once per second. The position feeds both the label and the thumb, so it must be in the
      * same unit as the duration used for the max. It is posted only after player is assigned, and
-     * it reposts until a pause click or onPause removes it.
+     * it reposts until a pause click, a seek-bar drag or onPause removes it.
      */
     private Runnable progressUpdater = new Runnable() {
         @Override
