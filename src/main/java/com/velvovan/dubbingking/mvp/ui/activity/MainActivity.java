@@ -243,6 +243,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements StatsVi
                 if (UserPrefs.isLogin(getActivity())) {
                     showWorksFragment();
                 } else {
+                    rbWorks.setChecked(false);
+                    Fragment current = getSupportFragmentManager().findFragmentById(R.id.fl_main);
+                    rbHome.setChecked(current == homeFragment);
+                    rbRealPerson.setChecked(current == realPersonFragment);
+                    rbMine.setChecked(current == mineFragment);
                     SignActivity.start(getActivity());
                 }
             }
