@@ -71,6 +71,7 @@ public class SelectAnchorActivity extends BaseActivity<SelectAnchorPresenter> im
     if (leixing == null) {
       Toast.makeText(getActivity(), getResources().getText(2131820588), Toast.LENGTH_SHORT).show();
       finish();
+      return;
     }
     mPresenter.loadSelectTypes(!"1".equals(leixing));
   }
