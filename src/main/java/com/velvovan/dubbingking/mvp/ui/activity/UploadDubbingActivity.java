@@ -318,7 +318,8 @@ public class UploadDubbingActivity extends BaseActivity<UploadDubbingPresenter> 
             if (requestCode==1){
                 bgmName = data.getStringExtra("musicename");
                 bgmPath = data.getStringExtra("musicepath");
-                // Always true here unless a submit with no background track set it to false.
+                // A track was just picked, so this is always true here.
+                useDefaultMusic = true;
                 if (useDefaultMusic){
                     tvMorenbjyy.setText(bgmName);
                 }else {
