@@ -31,6 +31,7 @@ public class AnchorDetailsRVAdapter extends RecyclerView.Adapter<AnchorDetailsRV
      */
     int selectedPosition = -1;
     boolean  isPlaying = false;
+    boolean audioPrepared = false;
     MediaPlayer mediaPlayer = new MediaPlayer();
     public AnchorDetailsRVAdapter(List<RealPersonDetails.ListBean.VideoInfosBean> videoInfos, Activity activity) {
         this.videoInfos = videoInfos;
@@ -56,6 +57,13 @@ public class AnchorDetailsRVAdapter extends RecyclerView.Adapter<AnchorDetailsRV
                 mediaPlayer.reset();
                 holder.playButton.setImageResource(R.drawable.bofang);
                 prepareAudio(videoInfos.get(position).getContentUrl());
+                if (!audioPrepared) {
+                    isPlaying = false;
+                    notifyItemChanged(selectedPosition);
+                    notifyItemChanged(position);
+                    selectedPosition = -1;
+                    return;
+                }
                 // 开始播放新选定的铃声
                 startPlayback();
                 isPlaying = true;
@@ -72,6 +80,10 @@ public class AnchorDetailsRVAdapter extends RecyclerView.Adapter<AnchorDetailsRV
                     mediaPlayer.reset();
                 }
                 prepareAudio(videoInfos.get(position).getContentUrl());
+                if (!audioPrepared) {
+                    selectedPosition = -1;
+                    return;
+                }
             }
 
             holder.playButton.setImageResource(R.drawable.bofang);
@@ -100,15 +112,18 @@ public class AnchorDetailsRVAdapter extends RecyclerView.Adapter<AnchorDetailsRV
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
             }
-            // prepare() runs synchronously on the calling thread. A failed prepare is only logged,
-            // and the start() that follows fails and is caught in startPlayback, which shows a
-            // toast.
+            // prepare() runs synchronously on the calling thread. A failed prepare is logged, the
+            // player is reset, a toast is shown and handleItemClick skips playback.
+            audioPrepared = false;
             mediaPlayer.setDataSource(activity.getApplicationContext(), Uri.parse(musicePath));
             mediaPlayer.prepare();
+            audioPrepared = true;
 
         } catch (Exception e) {
             e.printStackTrace();
             System.out.print("发现错误========================");
+            mediaPlayer.reset();
+            Toast.makeText(activity, "音频出现问题了，换一个吧", Toast.LENGTH_SHORT).show();
         }
     }
     private void startPlayback() {
@@ -152,8 +167,8 @@ public class AnchorDetailsRVAdapter extends RecyclerView.Adapter<AnchorDetailsRV
 
     }
     public void releasePlayer() {
-        // Release happens only while isPlaying is true; a paused player is left unreleased.
-        if(mediaPlayer != null&&isPlaying) {
+        // Release happens whether the player is playing, paused or idle.
+        if(mediaPlayer != null) {
             mediaPlayer.reset();
             mediaPlayer.release();
         }
