@@ -68,7 +68,11 @@ public class BkMusiceRecycleAdapter extends RecyclerView.Adapter<BkMusiceRecycle
                     // 如果之前选过其他铃声，重置MediaPlayer
                     mediaPlayer.reset();
                 }
-                prepareSource(musicList.get(position).getNewBackMusicURL());
+                if (!prepareSource(musicList.get(position).getNewBackMusicURL())) {
+                    mediaPlayer.reset();
+                    playingPosition = -1;
+                    return;
+                }
             }
 
             // 开始播放新选定的铃声
@@ -78,7 +82,7 @@ public class BkMusiceRecycleAdapter extends RecyclerView.Adapter<BkMusiceRecycle
 
             playingPosition = position;
             // The listener captures this tap's holder and position, and it is replaced each time
-            // playback starts from idle.
+            // playback starts.
             mediaPlayer.setOnCompletionListener(mp -> {
                 // 播放结束后的处理
                 resetItem(holder,position,mp);
@@ -105,13 +109,22 @@ public class BkMusiceRecycleAdapter extends RecyclerView.Adapter<BkMusiceRecycle
             mediaPlayer.pause();
             mediaPlayer.reset();
 
-            prepareSource(musicList.get(position).getNewBackMusicURL());
+            if (!prepareSource(musicList.get(position).getNewBackMusicURL())) {
+                mediaPlayer.reset();
+                playingPosition = -1;
+                isPlaying = false;
+                return;
+            }
             // 开始播放新选定的铃声
             mediaPlayer.start();
             holder.statusView.setText(activity.getResources().getString(R.string.playing));
             holder.playButton.setImageResource(R.drawable.bofang);
 
             playingPosition = position;
+            mediaPlayer.setOnCompletionListener(mp -> {
+                // 播放结束后的处理
+                resetItem(holder,position,mp);
+            });
         }
         // Reached by both branches that start playback.
         isPlaying = true;
@@ -194,16 +207,18 @@ public class BkMusiceRecycleAdapter extends RecyclerView.Adapter<BkMusiceRecycle
     }
 
     /**
-     * Only IOException is caught; other exceptions from setDataSource or prepare reach the click
-     * handler.
+     * Only IOException is caught, and it returns false; other exceptions from setDataSource or
+     * prepare reach the click handler.
      */
-    public void prepareSource(String musicUrl) {
+    public boolean prepareSource(String musicUrl) {
         try {
             //播放网络的音乐
             mediaPlayer.setDataSource(activity.getApplicationContext(), Uri.parse(musicUrl));
             mediaPlayer.prepare();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
     }
@@ -212,10 +227,12 @@ public class BkMusiceRecycleAdapter extends RecyclerView.Adapter<BkMusiceRecycle
      */
     public void releasePlayer() {
         // 释放MediaPlayer资源
-        if(mediaPlayer != null&&isPlaying) {
+        if(mediaPlayer != null) {
             // 停止播放然后释放资源
-            mediaPlayer.pause();
-            // Release runs only while isPlaying is true.
+            if (isPlaying) {
+                mediaPlayer.pause();
+            }
+            // Release runs whether or not a track is playing.
             mediaPlayer.release();
         }
     }
