@@ -51,7 +51,7 @@ public class DanWorkAdapter extends RecyclerView.Adapter<DanWorkAdapter.DanHolde
     MoreSetAdapter moreAdapter;
     CustomDialog deletePopup;
     boolean isEnabled = true;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
 
     /**
      * Row whose state resetPendingState sets back to 1; -1 means none.
