@@ -99,8 +99,14 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
                             // reset returns the player to the idle state. setDataSource in
                             // preparePath only works from idle, so this must come first.
                             mediaPlayer.reset();
-                            preparePath(musicList.get(position).path);
+                            if (!tryPreparePath(musicList.get(position).path)) {
+                                mediaPlayer.reset();
+                                currentPosition = -1;
+                                isPlaying = false;
+                                return;
+                            }
                             mediaPlayer.start();
+                            mediaPlayer.setOnCompletionListener(mp -> onPlayCompleted(holder, position));
 
                             holder.stateText.setText(activity.getResources().getString(R.string.playing));
                             holder.playButton.setImageResource(R.mipmap.pause_normal);
@@ -118,7 +124,12 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
                             }
 
 
-                            preparePath(musicList.get(position).path);
+                            if (!tryPreparePath(musicList.get(position).path)) {
+                                mediaPlayer.reset();
+                                currentPosition = -1;
+                                isPlaying = false;
+                                return;
+                            }
                         }
 
                         mediaPlayer.start();
@@ -128,15 +139,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
                         currentPosition = position;
                         // Registered at each start from the paused state. When the track ends, the
                         // row shows paused and the next tap restarts the same file.
-                        mediaPlayer.setOnCompletionListener(mp -> {
-                            mediaPlayer.pause();
-
-                            holder.stateText.setText(activity.getResources().getString(R.string.pause_ing));
-                            holder.playButton.setImageResource(R.mipmap.play_normal);
-                            isPlaying = false;
-                            currentPosition=position;
-
-                        });
+                        mediaPlayer.setOnCompletionListener(mp -> onPlayCompleted(holder, position));
                     }
                     // Both start paths end here. The pause path returns earlier, so its false is
                     // not overwritten.
@@ -169,6 +172,15 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
 
     }
 
+    private void onPlayCompleted(ItemViewHolder holder, int position) {
+        mediaPlayer.pause();
+
+        holder.stateText.setText(activity.getResources().getString(R.string.pause_ing));
+        holder.playButton.setImageResource(R.mipmap.play_normal);
+        isPlaying = false;
+        currentPosition=position;
+    }
+
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -182,11 +194,17 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
      */
     public void preparePath(String path) {
 
+        tryPreparePath(path);
+    }
+
+    private boolean tryPreparePath(String path) {
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -196,6 +214,13 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
         if (playerController != null) {
             playerController.stop();
         }
+        // Called from the fragment's onPause: the released player is replaced, so the rows play
+        // again after the screen resumes.
+        mediaPlayer.release();
+        mediaPlayer = new MediaPlayer();
+        isPlaying = false;
+        currentPosition = -1;
+        notifyDataSetChanged();
     }
 
 }
