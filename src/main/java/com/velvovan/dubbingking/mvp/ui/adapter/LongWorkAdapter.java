@@ -41,7 +41,7 @@ public class LongWorkAdapter extends RecyclerView.Adapter<LongWorkAdapter.WorkVi
         LongSpeechListResp.DataBean bean=dataList.get(position);
         holder.remarkText.setText(bean.getRemark());
         holder.subtitleText.setVisibility(View.INVISIBLE);
-        holder.actionText.setCompoundDrawables(null,activity.getResources().getDrawable(R.mipmap.not_play),null,null);
+        holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,activity.getResources().getDrawable(R.mipmap.not_play),null,null);
         holder.actionText.setOnClickListener(v->togglePlay(position,holder,v));
     }
     @NonNull
@@ -83,7 +83,8 @@ public class LongWorkAdapter extends RecyclerView.Adapter<LongWorkAdapter.WorkVi
                 player = MusicPlayer.getInstance();
             }
             player.play(dataList.get(position).getFilepath(),null);
-            holder.actionText.setCompoundDrawables(null,activity.getResources().getDrawable(2131623946),null,null);
+            isPlaying=true;
+            holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,activity.getResources().getDrawable(2131623946),null,null);
         }else {
             if(position == playingPosition){
                 player.pause();
@@ -93,11 +94,12 @@ public class LongWorkAdapter extends RecyclerView.Adapter<LongWorkAdapter.WorkVi
             }else {
                 player.stop();
                 player.release();
+                player = null;
                 if(player == null){
                     player = MusicPlayer.getInstance();
                 }
                 player.play(dataList.get(position).getFilepath(),null);
-                holder.actionText.setCompoundDrawables(null,activity.getResources().getDrawable(2131623946),null,null);
+                holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,activity.getResources().getDrawable(2131623946),null,null);
                 // Redraws the previously playing row so bind resets its icon.
                 notifyItemChanged(playingPosition);
             }
