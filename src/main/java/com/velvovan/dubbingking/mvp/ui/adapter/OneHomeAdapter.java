@@ -47,9 +47,9 @@ public class OneHomeAdapter extends RecyclerView.Adapter<OneHomeAdapter.AnchorVi
     public void onBindViewHolder(@NonNull AnchorViewHolder holder, @SuppressLint("RecyclerView") int i) {
         Log.i("sdfsf", "onBindViewHolder: "+dataList.get(i).toString());
         Glide.with(activity).load(dataList.get(i).getImgurl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.avatarImage);
-        // Bind always hides the check mark. That is how notifyItemChanged clears the old row, but
-        // it also hides the mark if the selected row is rebound.
-        holder.checkMark.setVisibility(View.GONE);
+        // Bind shows the check mark only on the selected row. That is how notifyItemChanged clears
+        // the old row.
+        holder.checkMark.setVisibility(i == selectedPosition ? View.VISIBLE : View.GONE);
         holder.nicknameText.setText(dataList.get(i).getNickname());
 
         holder.itemView.setOnClickListener(v -> onItemClick(i, holder, v));
@@ -63,7 +63,7 @@ public class OneHomeAdapter extends RecyclerView.Adapter<OneHomeAdapter.AnchorVi
         listener.onAnchorSelected(dataList.get(i).getNickname(), dataList.get(i).getUname(), dataList.get(i).getImgurl(), dataList.get(i).getPlat());
         int previousSelected = selectedPosition;
         holder.checkMark.setVisibility(View.VISIBLE);
-        // Only the old row is redrawn. Redrawing the tapped row would hide the mark just shown.
+        // Only the old row is redrawn. The tapped row already shows its mark.
         if (i != previousSelected) {
             notifyItemChanged(selectedPosition);
         }
