@@ -40,9 +40,10 @@ public class SelectAnchorAdapter extends RecyclerView.Adapter<SelectAnchorAdapte
      * togglePlay treats -1 as "no demo loaded", so the shared player is reset only when an earlier
      * demo exists.
      */
-    int playingPosition;
+    int playingPosition = -1;
     MediaPlayer player;
     boolean playing;
+    private boolean demoLoaded;
 
 
     @Override
@@ -58,10 +59,6 @@ public class SelectAnchorAdapter extends RecyclerView.Adapter<SelectAnchorAdapte
         // was when bound.
         holder.playView.setOnClickListener(v -> togglePlay(position, holder, v));
         holder.selectView.setOnClickListener(v -> returnSelected(position, v));
-
-        // There is one shared player, so only the listener from the most recent bind is kept, and
-        // completion updates that holder and position.
-        player.setOnCompletionListener(mp -> onPlayCompleted(holder, position, mp));
 
     }
 
@@ -99,6 +96,16 @@ public class SelectAnchorAdapter extends RecyclerView.Adapter<SelectAnchorAdapte
             }
             loadDemo(anchors.get(position).getDemourl());
         }
+        if (!demoLoaded) {
+            Toast.makeText(activity, activity.getResources().getString(R.string.Note19), Toast.LENGTH_SHORT).show();
+            player.reset();
+            playingPosition = -1;
+            playing = false;
+            notifyItemChanged(position);
+            return;
+        }
+        // There is one shared player, so completion is tied to the item that starts playing.
+        player.setOnCompletionListener(mp -> onPlayCompleted(holder, position, mp));
         player.start();
         holder.playView.setSelected(true);
         playingPosition = position;
@@ -166,12 +173,14 @@ public class SelectAnchorAdapter extends RecyclerView.Adapter<SelectAnchorAdapte
 
     /**
      * setDataSource needs an idle player, which is why callers reset the player first once a demo
-     * has been loaded. An IOException is only logged, and the player stays unprepared.
+     * has been loaded. An IOException is logged, the player stays unprepared and demoLoaded stays false.
      */
     public void loadDemo(String demoUrl){
+        demoLoaded = false;
         try {
             player.setDataSource(activity.getApplicationContext(), Uri.parse(demoUrl));
             player.prepare();
+            demoLoaded = true;
         } catch (IOException e) {
             e.printStackTrace();
         }
