@@ -126,7 +126,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BaseVie
 
         if (!TextUtils.isEmpty(ss)) {
             Log.d(TAG, "onResume: sd2" + ss);
-            oneFragment = OneFragment.newInstance(ss);
+            if (oneFragment == null) {
+                oneFragment = OneFragment.newInstance(ss);
+            }
         }
 
         tvReport.setOnClickListener(this::openReport);
