@@ -120,6 +120,8 @@ public class LocalMusicFragment extends BaseFragment<LocalMusicPresenter> implem
             @Override
             public boolean onQueryTextChange(String s) {
                 // Only clearing the text changes the list here. Typed text takes effect on submit.
+                if (filteredMusic == null)
+                    filteredMusic = new ArrayList<>(allMusic);
                 if (s.equals("")) {
                     if (filteredMusic == null)
                         filteredMusic =new ArrayList<>();
