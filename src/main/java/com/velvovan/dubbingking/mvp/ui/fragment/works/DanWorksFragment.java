@@ -181,7 +181,7 @@ public class DanWorksFragment extends BaseFragment<DanWorksFragmentPresenter> im
                 @Override
                 public void onDataChanged() {
                     List<dan> allItems = DbUtils.loadAll2(dan.class);
-                    if (allItems.size() > 0) {
+                    if (allItems != null && allItems.size() > 0) {
                         llWuRenDan.setVisibility(View.GONE);
                     } else {
                         llWuRenDan.setVisibility(View.VISIBLE);
