@@ -82,6 +82,8 @@ public class MoreWorksFragment extends BaseFragment<MoreWorksPresenter> implemen
      */
     boolean showingDan = true;
 
+    private final Handler switchHandler = new Handler();
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
@@ -152,6 +154,12 @@ public class MoreWorksFragment extends BaseFragment<MoreWorksPresenter> implemen
         tvMoreWorks.setText(getActivity().getResources().getString(R.string.danren));
     }
 
+    @Override
+    public void onDestroyView() {
+        switchHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.tv_more_works)
     public void onViewClicked() {
         if (showingDan) {
@@ -162,7 +170,7 @@ public class MoreWorksFragment extends BaseFragment<MoreWorksPresenter> implemen
             tvMoreWorks.setText(
                     "");
             rvMoreWorks.startAnimation(slideAnimation);
-            Handler handler = new Handler();
+            Handler handler = switchHandler;
             // The fragment swap runs 100 ms after the slide animation starts, then re-enables the
             // toggle with the new label.
             handler.postDelayed(new Runnable() {
@@ -178,7 +186,7 @@ public class MoreWorksFragment extends BaseFragment<MoreWorksPresenter> implemen
             tvMoreWorks.setText(
                     "");
             rvMoreWorks.startAnimation(slideAnimation);
-            Handler handler = new Handler();
+            Handler handler = switchHandler;
             handler.postDelayed(new Runnable() {
                 public void run() {
                     showDanWorks();
