@@ -1,12 +1,14 @@
 package com.velvovan.dubbingking.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 
 import com.velvovan.dubbingking.AppFlow;
 import com.velvovan.dubbingking.R;
@@ -78,6 +80,9 @@ public class LaunchTest extends AppFlow {
         main.findViewById(R.id.rb_works).performClick();
         idle(100);
         assertEquals(SignActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // the tab bar keeps showing the tab that is still open
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_mine)).isChecked());
+        assertFalse(((RadioButton) main.findViewById(R.id.rb_works)).isChecked());
         main.findViewById(R.id.rb_home).performClick();
         idle(100);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof HomeFragment);

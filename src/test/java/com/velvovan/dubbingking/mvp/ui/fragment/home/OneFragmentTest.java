@@ -129,7 +129,7 @@ public class OneFragmentTest extends AppFlow {
         assertFalse(Arrays.equals(withMusic, Files.readAllBytes(Paths.get(plain.getStringExtra("path")))));
     }
 
-    /** The stand-in's online music under two auditions in a row: each mix succeeds and keeps the whole voice. */
+    /** The stand-in's online music under two auditions in a row: each mix succeeds and keeps the whole voice; a speed change makes a new one. */
     @Test
     public void twoAuditionsWithOnlineMusicEachMixTheWholeVoice() throws Exception {
         EditText input = main.findViewById(R.id.et_home_shuru);
@@ -153,6 +153,18 @@ public class OneFragmentTest extends AppFlow {
             double voice = seconds(new File(TtsCaller.getInstance().getSaveFile()));
             assertTrue(seconds(mixed) + "s mixed, " + voice + "s voice", seconds(mixed) > voice - 0.3);
         }
+
+        // the same text after a speed change is synthesized again, not replayed
+        main.findViewById(R.id.ll_yusu).performClick();
+        idle();
+        Dialog speed = ShadowDialog.getLatestDialog();
+        ((SeekBar) speed.findViewById(R.id.sb_speed)).setProgress(2);
+        speed.findViewById(R.id.tv_speed_confirm).performClick();
+        int synthesized = count("/ali/stream/v1/tts"), reported = count("SubmitText");
+        main.findViewById(R.id.iv_one_bofan).performClick();
+        confirmTips();
+        waitFor(100, () -> count("/ali/stream/v1/tts") > synthesized && count("SubmitText") > reported
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
     }
 
     /** The effect dialog's pitch bar holds the code's neutral pitch 500 across a confirm. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +25,7 @@ import com.velvovan.dubbingking.app.util.DbUtils;
 import com.velvovan.dubbingking.app.util.FileNameUtil;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.dan;
 import com.velvovan.dubbingking.mvp.model.entity.yuyinhechen.duo;
+import com.velvovan.dubbingking.mvp.ui.activity.DuoRenZhangShiActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.LongVoiceActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.MainActivity;
 import com.velvovan.dubbingking.mvp.ui.activity.OrderPaymentActivity;
@@ -153,6 +156,24 @@ public class WorksFragmentTest extends AppFlow {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delect_confirm_text).performClick();
         assertEquals(0, DbUtils.loadAll2(duo.class).size());
         host.pause();
+    }
+
+    /** The multi-voice work screen plays the work, pauses it and plays it again. */
+    @Test
+    public void duoWorkScreenPlaysAgainAfterAPause() throws Exception {
+        String a = audio("duo_play");
+        DbUtils.saveEntity(new duo("50", "0", null, "0", "", "xiaoyun@^", "小云@^", null, null, a, "duo_play", "你好@^"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // as on a device, a player call in the wrong state throws
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        show(new DuoWorksFragment(), R.id.rv_duo_ren).findViewHolderForAdapterPosition(0).itemView.performClick();
+        DuoRenZhangShiActivity screen = Robolectric.buildActivity(DuoRenZhangShiActivity.class, nextStarted()).setup().get();
+        ImageView play = screen.findViewById(R.id.iv_bofang_da);
+        for (int i = 0; i < 3; i++) {
+            play.performClick();
+            idle();
+        }
+        assertEquals(R.mipmap.icon_stop_big, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     @Test
