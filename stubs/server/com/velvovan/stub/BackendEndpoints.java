@@ -33,8 +33,8 @@ final class BackendEndpoints {
     static final String USER_HOST = "api.backend.example";      // :1011 users, :1013 statistics, :8055 feedback and human dubbing
     static final String LOGOFF_HOST = "user.backend.example";
     static final String ADMIN_HOST = "admin.console.example";
-    static final String TTS_HOST = "api.tts-service.example";   // quota (J3), long speech
-    static final String TTS_HOST_2 = "api.service.example";     // quota (J4)
+    static final String TTS_HOST = "api.tts-service.example";   // quota, long speech
+    static final String TTS_HOST_2 = "api.service.example";     // quota
     static final String PAY_HOST = "api.payserver.example";     // balance, recharge prices, text pay orders
     static final String PAY_HOST_2 = "api.example";             // text pay orders (recharge screen)
     static final String VOICE_HOST = "api.voiceapp.example";    // voices, music, text cases, tutorials (media: res.voiceapp.example, from the data file)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13/J14/J19: the privacy policy, recharge agreement and user agreement pages, the about page's
+ * the privacy policy, recharge agreement and user agreement pages, the about page's
  * version and share, and the report form, each opened from the screen that links it.
  */
 @RunWith(RobolectricTestRunner.class)

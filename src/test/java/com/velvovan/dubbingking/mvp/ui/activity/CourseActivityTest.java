@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J16: a tutorial entry opens JiaoChengVoiceActivity with the backend's tutorial for it.
+ * a tutorial entry opens JiaoChengVoiceActivity with the backend's tutorial for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseActivityTest extends AppFlow {

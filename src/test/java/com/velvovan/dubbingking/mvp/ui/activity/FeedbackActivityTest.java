@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * J17: feedback goes to the backend under the app's name; an empty question is refused.
+ * feedback goes to the backend under the app's name; an empty question is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest extends AppFlow {

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J15/J18: mine tab → human-dubbing orders by state → an order's details, its downloads and the copied text. */
+/** mine tab → human-dubbing orders by state → an order's details, its downloads and the copied text. */
 @RunWith(RobolectricTestRunner.class)
 public class HumanOrdersTest extends AppFlow {
     private Application app;

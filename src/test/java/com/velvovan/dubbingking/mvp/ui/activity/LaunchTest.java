@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J1/J2: the launcher asks for consent once, then opens the main shell, which reports the start
+ * the launcher asks for consent once, then opens the main shell, which reports the start
  * and reads the ad switch; later starts go through the splash.
  */
 @RunWith(RobolectricTestRunner.class)

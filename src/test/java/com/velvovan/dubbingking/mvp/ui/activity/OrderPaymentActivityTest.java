@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * J7/J8/J19: saving a short work as OnePresenter hands it over, a long text refused without balance
+ * saving a short work as OnePresenter hands it over, a long text refused without balance
  * and paid once a test credits it, and recharge (new and older screen) through the billing stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

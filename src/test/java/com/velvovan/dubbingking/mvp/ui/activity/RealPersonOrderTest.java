@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20: a real-person dubbing order from the real-person tab to the pay screen and on to the order list. */
+/** a real-person dubbing order from the real-person tab to the pay screen and on to the order list. */
 @RunWith(RobolectricTestRunner.class)
 public class RealPersonOrderTest extends AppFlow {
     private static final String TEXT = "欢迎光临本店，全场商品八折优惠。";

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10/J11: each showcase opens, as the works rows open it, with the work's title and text. */
+/** each showcase opens, as the works rows open it, with the work's title and text. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowcaseActivityTest {
 

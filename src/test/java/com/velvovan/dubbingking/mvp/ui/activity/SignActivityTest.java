@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13: without Google Play services the QQ/WeChat buttons show; the account login needs the agreement ticked.
+ * without Google Play services the QQ/WeChat buttons show; the account login needs the agreement ticked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignActivityTest extends AppFlow {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13: account sign-in registers the account with the backend, and the mine tab then shows the login.
+ * account sign-in registers the account with the backend, and the mine tab then shows the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest extends AppFlow {

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J12: leaving the payment screen with unsaved text keeps a draft, which fills the home input. */
+/** leaving the payment screen with unsaved text keeps a draft, which fills the home input. */
 @RunWith(RobolectricTestRunner.class)
 public class SyntheticDubbingDraftActivityTest extends AppFlow {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J4: a logged-in user builds a two-voice dialogue on the home tab's second page, previews it and saves it. */
+/** a logged-in user builds a two-voice dialogue on the home tab's second page, previews it and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest extends AppFlow {
     private MainActivity main;

@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J14: the mine tab shows the VIP days, clears the cache, logs out and cancels the account.
+ * the mine tab shows the VIP days, clears the cache, logs out and cancels the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends AppFlow {

@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * J9: the works lists show the saved rows; the row menu plays, exports, renames and deletes; the
+ * the works lists show the saved rows; the row menu plays, exports, renames and deletes; the
  * long tab and LongVoiceActivity list the server's long-speech jobs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -245,7 +245,7 @@ public class WorksFragmentTest extends AppFlow {
         idle();
         assertTrue(list.getAdapter() instanceof DanWorkAdapter);
 
-        // J19: LongVoiceActivity lists the same job
+        // LongVoiceActivity lists the same job
         LongVoiceActivity screen = Robolectric.buildActivity(LongVoiceActivity.class,
                 new Intent(app, LongVoiceActivity.class)).setup().get();
         waitFor(0, () -> screen.getItemListView().getAdapter() != null);
