@@ -89,12 +89,12 @@ public class NewChongZhiActivity extends BaseActivity<NewChongZhiPresenter> impl
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492922;
+        return R.layout.activity_new_chong_zhi;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        WindowUtils.setStatusBarColor(getActivity(), 2131099775);
+        WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
         // Both loads write their results through getListView, getPriceView and getTotalView.
         mPresenter.loadRechargePrices();
         mPresenter.loadRechargeRecords();
@@ -107,11 +107,11 @@ public class NewChongZhiActivity extends BaseActivity<NewChongZhiPresenter> impl
     private void updatePayIcons(boolean useAlipay) {
         // The two icons always get opposite images, so exactly one reads as chosen.
         if (useAlipay) {
-            ivVipWx.setImageResource(2131624103);
-            ivVipZfb.setImageResource(2131624104);
+            ivVipWx.setImageResource(R.mipmap.ic_pay_unselected);
+            ivVipZfb.setImageResource(R.mipmap.ic_pay_selected);
         } else {
-            ivVipWx.setImageResource(2131624104);
-            ivVipZfb.setImageResource(2131624103);
+            ivVipWx.setImageResource(R.mipmap.ic_pay_selected);
+            ivVipZfb.setImageResource(R.mipmap.ic_pay_unselected);
         }
     }
 

@@ -62,16 +62,16 @@ public class OnLinePayActivity extends BaseActivity<OnLinePayPresenter> implemen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_on_line_pay;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        WindowUtils.setStatusBarColor(getActivity(), 2131099775);
+        WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
         // Both results are written through getListView, getPriceView and getTotalView.
         mPresenter.loadPriceList();
         mPresenter.loadRechargeRecords();
-        tvTitleText.setText(getResources().getString(2131821398));
+        tvTitleText.setText(getResources().getString(R.string.online_pay_title));
     }
 
     @Override

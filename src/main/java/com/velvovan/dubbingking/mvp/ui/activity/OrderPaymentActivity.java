@@ -118,7 +118,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
      * handling only ever reaches the latest one.
      */
     public void showRechargePopup() {
-        View inflate = CustomDialog.inflateView(getActivity(), 2131493137);
+        View inflate = CustomDialog.inflateView(getActivity(), R.layout.popup_pay_tip);
         
         popup = CustomDialog.builder()
                 .setView(inflate)
@@ -129,7 +129,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
                 .setOutsideTouchable(true)
                 .setWidthMatchParent(false)
                 .setHeightMatchParent(false)
-                .setAnimationStyle(2131886863)
+                .setAnimationStyle(R.style.pay_tip_popup_anim)
                 .create();
         
         // The popup itself is kept fully opaque while the window behind it is dimmed to half.
@@ -139,7 +139,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
         TextView tvRecharge = inflate.findViewById(R.id.tv_recharge);
         TextView tvSave = inflate.findViewById(R.id.tv_save);
         TextView tvExit = inflate.findViewById(R.id.tv_exit);
-        tvRecharge.setText(2131820619);
+        tvRecharge.setText(R.string.recharge_tip);
         // Every dismissal, by button or outside touch, restores the window's full opacity.
         popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -187,7 +187,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
         // The draft is saved without setting presenter.deducted, so onDestroy will still delete
         // the file at "path".
         DbUtils.saveEntity(draft);
-        ToastUtils.showToastCenter(getResources().getString(2131820695));
+        ToastUtils.showToastCenter(getResources().getString(R.string.draft_saved));
         getActivity().finish();
     }
     
@@ -241,17 +241,17 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
     
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492924;
+        return R.layout.activity_order_payment;
     }
     
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        WindowUtils.setStatusBarColor(getActivity(), 2131099775);
+        WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
         // content holds the converted text, and its length is both the figure shown and the count
         // passed to the presenter. For example, 120 characters shows "120" and loads records for
         // 120.
         content = ListStringUtils.removeSeparators(getIntent().getStringExtra("btext"));
-        tvTitleText.setText(getResources().getString(2131820689));
+        tvTitleText.setText(getResources().getString(R.string.order_payment_title));
         tvPeiyinzishu.setText("" + content.length());
         mPresenter.loadRechargeRecords(content.length());
     }
@@ -372,7 +372,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
                                 getActivity().getIntent().getStringExtra("btext")
                         ));
                     }
-                    ToastUtils.showToast(getResources().getString(2131820727));
+                    ToastUtils.showToast(getResources().getString(R.string.dubbing_paid_saved));
                     tvCishu.setText("");
                     // Must be set before finish, otherwise onDestroy deletes the audio file that
                     // was just recorded in the database.
@@ -398,11 +398,11 @@ public class OrderPaymentActivity extends BaseActivity<OrderPaymentPresenter> im
      */
     private void updatePayIcons(boolean selectAlipay) {
         if (!selectAlipay) {
-            ivWxZf.setImageResource(2131624104);
-            ivZfbZf.setImageResource(2131624103);
+            ivWxZf.setImageResource(R.mipmap.ic_pay_selected);
+            ivZfbZf.setImageResource(R.mipmap.ic_pay_unselected);
         } else {
-            ivWxZf.setImageResource(2131624103);
-            ivZfbZf.setImageResource(2131624104);
+            ivWxZf.setImageResource(R.mipmap.ic_pay_unselected);
+            ivZfbZf.setImageResource(R.mipmap.ic_pay_selected);
         }
     }
     

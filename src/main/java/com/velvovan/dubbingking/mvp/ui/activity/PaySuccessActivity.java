@@ -60,7 +60,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492925;
+        return R.layout.activity_pay_success;
     }
 
     /**

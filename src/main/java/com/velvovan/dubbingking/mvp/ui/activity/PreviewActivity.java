@@ -53,7 +53,7 @@ public class PreviewActivity extends BaseActivity<PreviewPresenter> implements R
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492926;
+        return R.layout.activity_preview;
     }
 
     /**
@@ -62,7 +62,7 @@ public class PreviewActivity extends BaseActivity<PreviewPresenter> implements R
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        WindowUtils.setStatusBarColor(getActivity(), 2131099775);
+        WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
     }
 
     @Override

@@ -52,19 +52,19 @@ public class PrivacyActivity extends BaseActivity<PrivacyPresenter> implements T
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131492927;
+    return R.layout.activity_privacy;
   }
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    WindowUtils.setStatusBarColor(getActivity(), 2131099775);
-    String url = getString(2131820894) + getString(com.jess.arms.R.string.app_name);
+    WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
+    String url = getString(R.string.privacy_policy_url) + getString(com.jess.arms.R.string.app_name);
 
     if (getIntent().getIntExtra("data", 0) == 1) {
       tvTitleText.setText("充值协议");
-      url = getString(2131821297) + getString(com.jess.arms.R.string.app_name);
+      url = getString(R.string.recharge_agreement_url) + getString(com.jess.arms.R.string.app_name);
     } else {
-      tvTitleText.setText(2131821381);
+      tvTitleText.setText(R.string.privacy_policy_title);
     }
     WebSettings webSettings = wvAgreement.getSettings();
     webSettings.setJavaScriptEnabled(true);

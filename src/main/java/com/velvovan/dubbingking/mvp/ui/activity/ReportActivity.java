@@ -44,14 +44,14 @@ public class ReportActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492928);
-    WindowUtils.setStatusBarColor(getActivity(), 2131099775);
+    setContentView(R.layout.activity_report);
+    WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
     ImageView ivTitle=(ImageView) findViewById(R.id.iv_title);
     TextView tvTitleText=(TextView) findViewById(R.id.tv_title_text);
     EditText reportContent=(EditText) findViewById(R.id.report_content);
     EditText contactPosition=(EditText) findViewById(R.id.contact_position);
     TextView submit = (TextView) findViewById(R.id.tv_submit);
-    tvTitleText.setText(this.getResources().getString(2131820996));
+    tvTitleText.setText(this.getResources().getString(R.string.report_title));
     ivTitle.setOnClickListener(v -> onBackClicked(v));
     submit.setOnClickListener(v->submitReport(reportContent,v));
   }

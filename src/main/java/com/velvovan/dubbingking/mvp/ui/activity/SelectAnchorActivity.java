@@ -58,18 +58,18 @@ public class SelectAnchorActivity extends BaseActivity<SelectAnchorPresenter> im
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131492931;
+    return R.layout.activity_select_anchor;
   }
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    WindowUtils.setStatusBarColor(getActivity(), 2131099775);
-    tvTitleText.setText(2131821377);
+    WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
+    tvTitleText.setText(R.string.select_anchor_title);
     type = getIntent().getBooleanExtra("type", false);
     mPresenter.channel = getIntent().getStringExtra("dan");
     String leixing = getIntent().getStringExtra("leixing");
     if (leixing == null) {
-      Toast.makeText(getActivity(), getResources().getText(2131820588), Toast.LENGTH_SHORT).show();
+      Toast.makeText(getActivity(), getResources().getText(R.string.anchor_type_missing), Toast.LENGTH_SHORT).show();
       finish();
       return;
     }

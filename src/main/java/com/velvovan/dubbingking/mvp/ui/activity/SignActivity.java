@@ -86,13 +86,13 @@ public class SignActivity extends BaseActivity<SignPresenter> implements Account
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131492932;
+    return R.layout.activity_sign;
   }
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    WindowUtils.setStatusBarColor(getActivity(), 2131099775);
-    tvSignTitleText.setText(getResources().getString(2131820774));
+    WindowUtils.setStatusBarColor(getActivity(), R.color.text_title);
+    tvSignTitleText.setText(getResources().getString(R.string.sign_title));
     if (DataHelper.getIntergerSF(this, "mobkey") == -1) {
       MobSDK.init(this);
       MobSDK.submitPolicyGrantResult(true);
@@ -170,17 +170,17 @@ public class SignActivity extends BaseActivity<SignPresenter> implements Account
       case R.id.iv_sign_ok:
         if (agreed) {
           agreed = false;
-          ivSignOk.setImageResource(2131623951);
+          ivSignOk.setImageResource(R.mipmap.ic_agree_unchecked);
         } else {
           agreed = true;
-          ivSignOk.setImageResource(2131624047);
+          ivSignOk.setImageResource(R.mipmap.ic_agree_checked);
         }
         break;
       case R.id.tv_zhanghao:
         if (agreed) {
           SignInActivity.start(getActivity());
         } else {
-          ToastUtils.showShortToast(getResources().getString(2131820578));
+          ToastUtils.showShortToast(getResources().getString(R.string.agree_terms_first));
         }
         break;
       default:

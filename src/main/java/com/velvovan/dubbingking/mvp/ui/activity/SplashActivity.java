@@ -114,7 +114,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Rec
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492934;
+        return com.velvovan.dubbingking.R.layout.activity_splash;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class LongWorkAdapter extends RecyclerView.Adapter<LongWorkAdapter.WorkVi
             }
             player.play(dataList.get(position).getFilepath(),null);
             isPlaying=true;
-            holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,activity.getResources().getDrawable(2131623946),null,null);
+            holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,activity.getResources().getDrawable(R.mipmap.ic_work_playing),null,null);
         }else {
             if(position == playingPosition){
                 player.pause();
@@ -99,7 +99,7 @@ public class LongWorkAdapter extends RecyclerView.Adapter<LongWorkAdapter.WorkVi
                     player = MusicPlayer.getInstance();
                 }
                 player.play(dataList.get(position).getFilepath(),null);
-                holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,activity.getResources().getDrawable(2131623946),null,null);
+                holder.actionText.setCompoundDrawablesWithIntrinsicBounds(null,activity.getResources().getDrawable(R.mipmap.ic_work_playing),null,null);
                 // Redraws the previously playing row so bind resets its icon.
                 notifyItemChanged(playingPosition);
             }

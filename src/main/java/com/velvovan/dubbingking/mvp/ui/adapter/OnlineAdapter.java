@@ -38,7 +38,7 @@ public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.PriceViewH
     @Override
     public PriceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493053, parent, false);
+                .inflate(com.velvovan.dubbingking.R.layout.item_online_recharge, parent, false);
         return new PriceViewHolder(view);
     }
 
@@ -47,23 +47,23 @@ public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.PriceViewH
         // The listener fires on every bind of the selected row, not only on taps. It reports the
         // default choice on first display, and it must be set before the list is first bound.
         if (position == selectedPosition) {
-            holder.container.setBackground(activity.getResources().getDrawable(2131230909));
+            holder.container.setBackground(activity.getResources().getDrawable(com.velvovan.dubbingking.R.drawable.bg_online_price_selected));
             holder.descText.setTextColor(activity.getResources().getColor(R.color.white));
             holder.priceText.setTextColor(activity.getResources().getColor(R.color.white));
             // Both position arguments are equal here, since position equals selectedPosition.
             listener.onPriceSelected(dataList.get(selectedPosition).getPrice(),position,selectedPosition);
             holder.checkIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.container.setBackground(activity.getResources().getDrawable(2131230910));
-            holder.descText.setTextColor(activity.getResources().getColor(2131099775));
-            holder.priceText.setTextColor(activity.getResources().getColor(2131099775));
+            holder.container.setBackground(activity.getResources().getDrawable(com.velvovan.dubbingking.R.drawable.bg_online_price_unselected));
+            holder.descText.setTextColor(activity.getResources().getColor(com.velvovan.dubbingking.R.color.text_title));
+            holder.priceText.setTextColor(activity.getResources().getColor(com.velvovan.dubbingking.R.color.text_title));
             holder.checkIcon.setVisibility(View.GONE);
         }
 
         // Both labels append the same string resource. The description is cale, then that string,
         // then remark.
-        holder.priceText.setText(dataList.get(position).getPrice() + activity.getResources().getString(2131821387));
-        holder.descText.setText(dataList.get(position).getCale() + activity.getResources().getString(2131821387) + dataList.get(position).getRemark());
+        holder.priceText.setText(dataList.get(position).getPrice() + activity.getResources().getString(com.velvovan.dubbingking.R.string.yuan_unit));
+        holder.descText.setText(dataList.get(position).getCale() + activity.getResources().getString(com.velvovan.dubbingking.R.string.yuan_unit) + dataList.get(position).getRemark());
 // 点击事件
         holder.container.setOnClickListener(v -> onItemClick(position, v));
     }
@@ -92,10 +92,10 @@ public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.PriceViewH
 
         public PriceViewHolder(@NonNull View itemView) {
             super(itemView);
-            checkIcon = itemView.findViewById(2131296614);
-            container = itemView.findViewById(2131296996);
-            priceText = itemView.findViewById(2131297266);
-            descText = itemView.findViewById(2131297265);
+            checkIcon = itemView.findViewById(com.velvovan.dubbingking.R.id.iv_online_check);
+            container = itemView.findViewById(com.velvovan.dubbingking.R.id.rl_online_item);
+            priceText = itemView.findViewById(com.velvovan.dubbingking.R.id.tv_online_price);
+            descText = itemView.findViewById(com.velvovan.dubbingking.R.id.tv_online_desc);
         }
     }
 

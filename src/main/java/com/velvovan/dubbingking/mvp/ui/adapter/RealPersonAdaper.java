@@ -75,7 +75,7 @@ public class RealPersonAdaper extends RecyclerView.Adapter<RealPersonAdaper.Real
 
         public RealPersonViewHolder(@NonNull View itemView) {
             super(itemView);
-            avatarImage = itemView.findViewById(2131296682);
+            avatarImage = itemView.findViewById(R.id.iv_real_person_avatar);
             badgeImage = itemView.findViewById(R.id.badgeImage);
             nameText = itemView.findViewById(R.id.nameText);
             messageText = itemView.findViewById(R.id.messageText);

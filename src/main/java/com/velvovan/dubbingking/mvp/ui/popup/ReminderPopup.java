@@ -31,7 +31,7 @@ public class ReminderPopup extends CenterPopupView {
     protected void z() {
         super.z();
 
-        ImageView ivClose = findViewById(2131296633);
+        ImageView ivClose = findViewById(R.id.iv_close_reminder);
         ivClose.setOnClickListener(this::onCloseClick);
     }
 }

@@ -48,7 +48,7 @@ public class SpeedPopup extends BottomPopupView {
 
         SeekBar sbSpeed = findViewById(R.id.sb_speed);
         TextView tvSpeedConfirm = findViewById(R.id.tv_speed_confirm);
-        ImageView ivClose = findViewById(2131296635);
+        ImageView ivClose = findViewById(R.id.iv_close_speed);
 
         // Starts the bar at the caller's speed. SeekBar clamps values outside its range.
         sbSpeed.setProgress(speed);

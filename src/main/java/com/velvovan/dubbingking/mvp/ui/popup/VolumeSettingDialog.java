@@ -110,7 +110,7 @@ public class VolumeSettingDialog {
         extraText = rootView.findViewById(R.id.tv_ref_voice_value2);
         extraSeek = rootView.findViewById(R.id.sb_ref_voice2);
 
-        confirmButton = rootView.findViewById(2131296634);
+        confirmButton = rootView.findViewById(R.id.iv_close_volume);
     }
 
     /**

@@ -79,7 +79,7 @@ public class WorkNamePopup extends CenterPopupView {
     @Override
     protected void z() {
         super.z();
-        ImageView ivClose = findViewById(2131296642);
+        ImageView ivClose = findViewById(R.id.iv_close_work_name);
         EditText workNameEdit = findViewById(R.id.et_work_name);
         TextView tvSave = findViewById(R.id.tv_save_screenplay);
 
