@@ -58,7 +58,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements Account
   RelativeLayout toolbar;
   @BindView(R.id.tv_sign_privacy)
   TextView tvSignPrivacy;
-  @BindView(R.id.tv_Sign_agreenment)
+  @BindView(R.id.tv_sign_agreenment)
   TextView tvSignAgreenment;
   @BindView(R.id.iv_sign_ok)
   ImageView ivSignOk;
@@ -146,7 +146,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements Account
     ButterKnife.bind(this);
   }
 
-  @OnClick({R.id.tv_google,R.id.iv_sign_title, R.id.tv_qq_sign, R.id.tv_wx_sign, R.id.tv_sign_privacy, R.id.tv_Sign_agreenment, R.id.iv_sign_ok, R.id.tv_zhanghao})
+  @OnClick({R.id.tv_google,R.id.iv_sign_title, R.id.tv_qq_sign, R.id.tv_wx_sign, R.id.tv_sign_privacy, R.id.tv_sign_agreenment, R.id.iv_sign_ok, R.id.tv_zhanghao})
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.tv_google:
