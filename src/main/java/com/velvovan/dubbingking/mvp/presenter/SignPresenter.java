@@ -84,7 +84,7 @@ public class SignPresenter extends BasePresenter<AccountModel, AccountView> {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 LogUtils.debugInfo(TAG, "onComplete: " + platform.getDb().getUserId() + "," + platform.getDb().getUserName() + "," + platform.getDb().getUserIcon());
-                ((AccountView) mRootView).getActivity().runOnUiThread(() -> registerPlatformUser(platform));
+                mRootView.getActivity().runOnUiThread(() -> registerPlatformUser(platform));
             }
 
             private void registerPlatformUser(Platform platform) {
@@ -95,7 +95,7 @@ public class SignPresenter extends BasePresenter<AccountModel, AccountView> {
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 LogUtils.debugInfo(TAG, "onError: " + platform.getName() + ", " + throwable.getMessage());
-                ((AccountView) mRootView).getActivity().runOnUiThread(() -> Toast.makeText(((AccountView) mRootView).getActivity(), throwable.getMessage(), Toast.LENGTH_LONG).show());
+                mRootView.getActivity().runOnUiThread(() -> Toast.makeText(mRootView.getActivity(), throwable.getMessage(), Toast.LENGTH_LONG).show());
             }
 
             @Override

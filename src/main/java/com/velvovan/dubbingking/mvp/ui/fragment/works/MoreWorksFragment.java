@@ -170,10 +170,9 @@ public class MoreWorksFragment extends BaseFragment<MoreWorksPresenter> implemen
             tvMoreWorks.setText(
                     "");
             rvMoreWorks.startAnimation(slideAnimation);
-            Handler handler = switchHandler;
             // The fragment swap runs 100 ms after the slide animation starts, then re-enables the
             // toggle with the new label.
-            handler.postDelayed(new Runnable() {
+            switchHandler.postDelayed(new Runnable() {
                 public void run() {
                     showDuoWorks();
                     tvMoreWorks.setEnabled(true);
@@ -186,8 +185,7 @@ public class MoreWorksFragment extends BaseFragment<MoreWorksPresenter> implemen
             tvMoreWorks.setText(
                     "");
             rvMoreWorks.startAnimation(slideAnimation);
-            Handler handler = switchHandler;
-            handler.postDelayed(new Runnable() {
+            switchHandler.postDelayed(new Runnable() {
                 public void run() {
                     showDanWorks();
                     tvMoreWorks.setEnabled(true);
