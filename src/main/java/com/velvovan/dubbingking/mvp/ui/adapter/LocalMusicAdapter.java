@@ -99,7 +99,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
                             // reset returns the player to the idle state. setDataSource in
                             // preparePath only works from idle, so this must come first.
                             mediaPlayer.reset();
-                            if (!tryPreparePath(musicList.get(position).path)) {
+                            if (!preparePath(musicList.get(position).path)) {
                                 mediaPlayer.reset();
                                 currentPosition = -1;
                                 isPlaying = false;
@@ -124,7 +124,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
                             }
 
 
-                            if (!tryPreparePath(musicList.get(position).path)) {
+                            if (!preparePath(musicList.get(position).path)) {
                                 mediaPlayer.reset();
                                 currentPosition = -1;
                                 isPlaying = false;
@@ -190,14 +190,10 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<LocalMusicAdapter.It
 
     /**
      * Loads path into the shared player and prepares it synchronously on the calling thread. An
-     * IOException is only logged, which leaves the player unprepared.
+     * IOException is logged and returns false, which leaves the player unprepared.
      */
-    public void preparePath(String path) {
+    public boolean preparePath(String path) {
 
-        tryPreparePath(path);
-    }
-
-    private boolean tryPreparePath(String path) {
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
