@@ -58,7 +58,10 @@ public class FfmpegCommandBuilder {
                 "-i", voicePath,                                        // 读取音频文件
                 "-i", bgPath,                                           // 读取背景音频文件
                 // 音量调节并混音
-                "-filter_complex", "[0:a]volume=" + voiceVolume + "[a0];[1:a]volume=" + bgVolume + "[a1];[a0][a1]amix=inputs=2:duration="+(voiceDuration+1),
+                // amix's duration takes only a mode: a measured voice length ends the mix one second after
+                // the voice through atrim; otherwise the mix ends with the voice
+                "-filter_complex", "[0:a]volume=" + voiceVolume + "[a0];[1:a]volume=" + bgVolume + "[a1];[a0][a1]amix=inputs=2:duration="
+                        + (voiceDuration > 0 ? "longest,atrim=end=" + (voiceDuration + 1) : "first"),
                 "-f", "mp3", outPath
         };
         // This string is only built for the log line below.

@@ -112,8 +112,8 @@ public class OneFragmentTest extends AppFlow {
         assertEquals("今天[p2000]天气很好。", plain.getStringExtra("btext"));
         assertFalse(plain.getBooleanExtra("bismusice", true));
 
-        // the local-music list hands back a file path the way BackgroundMusicActivity's local tab does
-        File music = tone(new File(app.getExternalFilesDir(""), "tone.mp3"), "sine=frequency=220:duration=20");
+        // the local-music list hands back a file path the way BackgroundMusicActivity's local tab does; the music is shorter than the voice
+        File music = tone(new File(app.getExternalFilesDir(""), "tone.mp3"), "sine=frequency=220:duration=1");
         main.findViewById(R.id.ll_beijingyy).performClick();
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(BackgroundMusicActivity.class.getName(), picker.getComponent().getClassName());
@@ -127,6 +127,9 @@ public class OneFragmentTest extends AppFlow {
         byte[] withMusic = Files.readAllBytes(Paths.get(mixed.getStringExtra("path")));
         assertTrue(withMusic.length > 1000);
         assertFalse(Arrays.equals(withMusic, Files.readAllBytes(Paths.get(plain.getStringExtra("path")))));
+        // the mix keeps the whole voice
+        double voice = seconds(new File(TtsCaller.getInstance().getSaveFile()));
+        assertTrue(voice + "s voice", seconds(new File(mixed.getStringExtra("path"))) > voice - 0.3);
     }
 
     /** The stand-in's online music under two auditions in a row: each mix succeeds and keeps the whole voice; a speed change makes a new one. */
