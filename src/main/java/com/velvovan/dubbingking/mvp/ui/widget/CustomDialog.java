@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,8 +197,11 @@ public class CustomDialog {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(contentView);
             dialog.setCancelable(cancelable);
-            // 点击外部可关闭时，Dialog 也会让返回键可关闭
+            // 点击外部可关闭时，Dialog 也会让返回键可关闭，所以返回键不能关闭时由按键监听拦下
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            if (!cancelable) {
+                dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
+            }
             dialog.setOnCancelListener(onCancelListener);
             Window window = dialog.getWindow();
             if (window != null) {

@@ -3,9 +3,13 @@ package com.velvovan.dubbingking.mvp.ui.activity;
 import static com.velvovan.dubbingking.AppFlow.audio;
 import static com.velvovan.dubbingking.AppFlow.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.view.KeyEvent;
 
+import com.velvovan.dubbingking.R;
 import com.velvovan.dubbingking.mvp.ui.adapter.DuoRenZhangShiAdapter;
 
 import org.junit.Test;
@@ -13,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** each showcase opens, as the works rows open it, with the work's title and text. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +31,14 @@ public class ShowcaseActivityTest {
         DanRenZhanShiActivity a = Robolectric.buildActivity(DanRenZhanShiActivity.class, nextStarted()).setup().get();
         assertEquals("作品一", a.tvTitleNameDa.getText().toString());
         assertEquals("你好世界", a.tvNeirong.getText().toString());
+
+        // the export popup is built not to close on the back key
+        a.findViewById(R.id.tv_daochuwenjain).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog export = ShadowDialog.getLatestDialog();
+        export.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        export.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(export.isShowing());
     }
 
     @Test
