@@ -42,15 +42,14 @@ public class FileUtils {
 
     /**
      * Looks in BG_MUSIC_PATH for the last URL segment, so "a/b/song.mp3" looks for "song.mp3". On
-     * a miss it creates an empty file there and returns null, and the next call returns that empty
-     * file's path.
+     * a miss it creates an empty file there and returns null; an empty file counts as a miss.
      */
     public static String getBgMusicFile(String musicUrl) throws IOException {
         String rawFileName = musicUrl.substring(musicUrl.lastIndexOf("/") + 1);
         Log.i("FileUtil", rawFileName);
         File file = new File(Constants.BG_MUSIC_PATH, rawFileName);
 
-        if (file.exists()) {
+        if (file.length() > 0) {
 
             return file.getAbsolutePath();
         } else {
