@@ -41,10 +41,14 @@ public class SelectAnchorAdapter extends RecyclerView.Adapter<SelectAnchorAdapte
      * demo exists.
      */
     int playingPosition = -1;
-    MediaPlayer player;
+    MediaPlayer player = new MediaPlayer();
     boolean playing;
     private boolean demoLoaded;
 
+    public SelectAnchorAdapter(List<SelectAnchor.DataBean> anchors, Activity activity) {
+        this.anchors = anchors;
+        this.activity = activity;
+    }
 
     @Override
     public void onBindViewHolder(@NonNull SelectAnchorViewHolder holder, @SuppressLint("RecyclerView") int position) {
