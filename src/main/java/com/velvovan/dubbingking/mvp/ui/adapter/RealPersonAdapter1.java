@@ -20,6 +20,10 @@ public class RealPersonAdapter1 extends RecyclerView.Adapter<RealPersonAdaper.Re
 
     List<RealPerson1.ListBean> dataList;
 
+    public RealPersonAdapter1(List<RealPerson1.ListBean> dataList) {
+        this.dataList = dataList;
+    }
+
     @Override
     public int getItemCount() {
         // A null list shows zero rows.
