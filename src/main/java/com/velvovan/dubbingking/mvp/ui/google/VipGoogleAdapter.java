@@ -27,6 +27,8 @@ public class VipGoogleAdapter extends RecyclerView.Adapter<VipGoogleAdapter.Item
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
+            productIdView = itemView.findViewById(R.id.tv_google_product_id);
+            dayView = itemView.findViewById(R.id.tv_google_day);
         }
     }
 
